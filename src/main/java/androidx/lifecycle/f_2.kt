@@ -1,0 +1,44 @@
+package androidx.lifecycle
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * LiveData whose values come from [block], run by a [b_2] on a scope built from [context].
+ */
+class f_2<T>(
+        context: CoroutineContext,
+        timeoutInMs: Long,
+        block: suspend D_2<T>.() -> Unit
+) : F_2<T>() {
+    private var m: b_2<T>?
+
+    init {
+        // The parent is the Job in context, if any, so cancelling that Job cancels the block; a
+        // failing child does not cancel this supervisor.
+        val supervisorJob = SupervisorJob(context[Job])
+        // Later elements win: context may replace the main dispatcher, and supervisorJob replaces
+        // any Job in context.
+        val scope = CoroutineScope(Dispatchers.Main.immediate + context + supervisorJob)
+        // The runner is dropped when it calls back.
+        m = b_2(this, block, timeoutInMs, scope) {
+            m = null
+        }
+    }
+
+    override fun j() {
+        super.j()
+        m?.h()
+    }
+
+    override fun k() {
+        super.k()
+        m?.g()
+    }
+
+    suspend fun q() {
+    }
+}

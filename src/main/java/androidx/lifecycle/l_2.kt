@@ -1,0 +1,37 @@
+@file:JvmName("l_2")
+
+package androidx.lifecycle
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Collects this flow into a LiveData. A [StateFlow]'s current value is set right away.
+ */
+fun <T> Flow<T>.a(
+    context: CoroutineContext = EmptyCoroutineContext,
+    timeoutInMs: Long = 5000L
+): C_2<T> {
+    // Each item the flow emits is passed to b, on the scope that g_2.a builds from context and
+    // timeoutInMs.
+    val source = g_2.a(context, timeoutInMs) {
+        collect {
+            b(it)
+        }
+    }
+    when (this) {
+        is StateFlow<T> -> {
+            // The current value is set before the collecting block has run.
+            source.apply {
+                if (j.c_2.g().b()) {
+                    n(this@a.value)
+                } else {
+                    l(this@a.value)
+                }
+            }
+        }
+    }
+    return source
+}

@@ -1,0 +1,43 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Wraps a layout whose root is a single MaterialButton, exposed as both root and button.
+ */
+public final class ButtonBinding implements ViewBinding {
+	@NonNull
+	private final MaterialButton rootView;
+
+	@NonNull
+	public final MaterialButton button;
+
+	private ButtonBinding(@NonNull MaterialButton rootView, @NonNull MaterialButton button) {
+		this.rootView = rootView;
+		this.button = button;
+	}
+
+	@Override
+	@NonNull
+	public MaterialButton getRoot() {
+		return rootView;
+	}
+
+	@NonNull
+	public static ButtonBinding bind(@NonNull View rootView) {
+		// A null root is rejected by name before the cast.
+		if (rootView == null) {
+			throw new NullPointerException("rootView");
+		}
+
+		// A root that is not a MaterialButton throws ClassCastException here.
+		MaterialButton button = (MaterialButton) rootView;
+
+		return new ButtonBinding((MaterialButton) rootView, button);
+	}
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import directions.DirectionMapper;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Static provider for DirectionMapper. It throws if the module returns null.
+ */
+public abstract class DataModule_ProvideDirectionMapperFactory implements Factory {
+    public static DirectionMapper provideDirectionMapper(DataModule instance, Context context) {
+        return (DirectionMapper) Preconditions.checkNotNullFromProvides(instance.provideDirectionMapper(context));
+    }
+}

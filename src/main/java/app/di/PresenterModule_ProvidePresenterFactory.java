@@ -1,0 +1,22 @@
+package app.di;
+
+import analytics.Analytics;
+import navigation.Navigator;
+import rating.AppRateHelper;
+
+import android.app.Activity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Static provider for the Navigator. It is only called through the static method, so no instance
+ * is ever needed.
+ */
+public abstract class PresenterModule_ProvidePresenterFactory implements Factory {
+    public static Navigator providePresenter(PresenterModule instance, Activity activity, Analytics analytics, AppRateHelper appRateHelper) {
+        // Preconditions throws if createPresenter returns null, because a provides method may not
+        // return null.
+        return (Navigator) Preconditions.checkNotNullFromProvides(instance.createPresenter(activity, analytics, appRateHelper));
+    }
+}

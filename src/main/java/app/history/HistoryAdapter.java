@@ -1,0 +1,84 @@
+package app.history;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import transit.RouteHistory;
+import z5.l_2;
+
+public final class HistoryAdapter extends RecyclerView.Adapter implements BaseHistoryViewHolder.ItemClickListener {
+
+    public static final Companion Companion = new Companion();
+
+    private final l_2 clickListener;
+
+    private final List<RouteHistory> items;
+
+    public HistoryAdapter(l_2 clickListener) {
+        super();
+        this.clickListener = clickListener;
+        this.items = new ArrayList<RouteHistory>();
+    }
+
+    @Override
+    public void onItemClick(int i) {
+        // i must be a valid index into items. An out-of-range position throws
+        // IndexOutOfBoundsException.
+        clickListener.n(items.get(i));
+    }
+
+    @Override
+    public int f() {
+        return items.size();
+    }
+
+    @Override
+    public int h(int i) {
+        // View type 1 is SCHEDULE. Every other state, null included, gives 2. p() relies on these
+        // values.
+        return items.get(i).getScheduleState() == RouteHistory.ScheduleState.SCHEDULE ? 1 : 2;
+    }
+
+    @Override
+    public BaseHistoryViewHolder p(ViewGroup parent, int viewType) {
+        // Both view types inflate the same layout and differ only in what the holder binds.
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131427393, parent, false);
+        if (viewType == 1) {
+            return new ScheduleItemViewHolder(view, this);
+        }
+        return new TripItemViewHolder(view, this);
+    }
+
+    @Override
+    public void n(RecyclerView.ViewHolder holder, int i) {
+        bind((BaseHistoryViewHolder) holder, i);
+    }
+
+    /**
+     * Copies the elements into the adapter's own list, so later changes to newItems are not seen.
+     * A null list throws on addAll.
+     */
+    public void setItems(List<RouteHistory> newItems) {
+        items.clear();
+        items.addAll(newItems);
+        k();
+    }
+
+    public void bind(BaseHistoryViewHolder holder, int position) {
+        RouteHistory model = items.get(position);
+        holder.bind(model);
+    }
+
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+    }
+}

@@ -1,0 +1,29 @@
+package app.history;
+
+import transit.RouteHistory;
+import transit.Station;
+
+import android.view.View;
+import android.widget.TextView;
+
+public final class TripItemViewHolder extends BaseHistoryViewHolder {
+
+    public TripItemViewHolder(View itemView, ItemClickListener clickListener) {
+        super(itemView, clickListener);
+    }
+
+    @Override
+    public void bind(RouteHistory model) {
+        // After the base bind, the from/to fields show the station names. A missing station gives
+        // empty text.
+        super.bind(model);
+        TextView textView = getFromText();
+        Station from = model.getFrom();
+        String name = from == null ? null : from.getName();
+        textView.setText(name);
+        TextView textView2 = getToText();
+        Station to = model.getTo();
+        String name2 = to == null ? null : to.getName();
+        textView2.setText(name2);
+    }
+}

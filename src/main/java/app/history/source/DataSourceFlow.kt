@@ -1,0 +1,23 @@
+package app.history.source
+
+import dao.DataSourceDao
+import datasourcemapper.DataSourceMapper
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import repository.DataSourceRepository
+import transit.Station
+
+/**
+ * Read-only repository exposing DAO station lists mapped to domain stations on each emission.
+ */
+class DataSourceFlow(
+    private val dataSource: DataSourceDao,
+    private val mapper: DataSourceMapper
+) : DataSourceRepository {
+
+    override fun flow(): Flow<List<Station>> {
+        return dataSource.flow().map {
+            mapper.toDomain(it)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.history.source
+
+import factorymapper.FactoryMapper
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import repository.FactoryRepository
+import sourcefactory.SourceFactory
+import transit.Station
+
+/**
+ * Repository choosing between filtered and unfiltered station sources from one factory.
+ */
+class FactoryFlowSource(
+    private val dataSourceFactory: SourceFactory,
+    private val mapper: FactoryMapper
+) : FactoryRepository {
+
+    override fun flow(filtered: Boolean): Flow<List<Station>> {
+        // The flag only picks which factory source to read; both branches share the same mapper.
+        val source = if (filtered) {
+            dataSourceFactory.filtered()
+        } else {
+            dataSourceFactory.unfiltered()
+        }
+
+        return source.flow().map {
+            mapper.toDomain(it)
+        }
+    }
+}

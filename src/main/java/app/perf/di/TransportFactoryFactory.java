@@ -1,0 +1,29 @@
+package app.perf.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Provider for the transport factory given to PerfDependencies; each get returns that same object.
+ */
+public final class TransportFactoryFactory implements Factory<S2.e_2> {
+    private final PerfDependencies module;
+
+    public TransportFactoryFactory(PerfDependencies module) {
+        this.module = module;
+    }
+
+    @Override
+    public S2.e_2 get() {
+        return proxyProvideTransportFactory(module);
+    }
+
+    public static TransportFactoryFactory create(PerfDependencies module) {
+        return new TransportFactoryFactory(module);
+    }
+
+    public static S2.e_2 proxyProvideTransportFactory(PerfDependencies instance) {
+        // Throws with the given message when the module holds null.
+        return Preconditions.checkNotNull(instance.getTransportFactory(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,50 @@
+package app.upcomingtrips;
+
+import A5.s_2;
+
+import transit.Stop;
+import transit.UpcomingTrip;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+public final class MultiLegTripViewHolder
+extends UpcomingTripViewHolder
+implements View.OnClickListener {
+    private final LinearLayout legsContainer;
+
+    public MultiLegTripViewHolder(View itemView, UpcomingTripViewHolder.OnTripClickListener clickListener) {
+        s_2.e(itemView, "itemView");
+        s_2.e(clickListener, "clickListener");
+        super(itemView, clickListener);
+        View view = itemView.findViewById(2131231209);
+        s_2.d(view, "findViewById(...)");
+        this.legsContainer = (LinearLayout)view;
+    }
+
+    @Override
+    public void bind(UpcomingTrip model) {
+        s_2.e(model, "model");
+        super.bind(model);
+        // Rows from an earlier trip are cleared first because recycled holders keep their old
+        // children.
+        this.legsContainer.removeAllViews();
+        int index = 0;
+        for (Stop stop : model.getStops()) {
+            int n = index++;
+            StationRowView rowView = new StationRowView(this.getAppContext());
+            rowView.setStationName(stop.getStation().getName());
+            rowView.setTime(stop.getStopTime().getFormatted());
+            // The first stop gets the start marker even when it is also the last, so a one-stop
+            // list never shows an end marker.
+            if (n == 0) {
+                rowView.showStartMarker();
+            } else if (n == model.getStops().size() - 1) {
+                rowView.showEndMarker();
+            } else {
+                rowView.showMiddleMarker();
+            }
+            this.legsContainer.addView((View)rowView);
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.upcomingtrips;
+
+import A5.s_2;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class StationRowView
+extends LinearLayout {
+    private ImageView iconView;
+    private TextView stationNameView;
+    private TextView timeView;
+
+    public StationRowView(Context context) {
+        s_2.e((Object)context, "context");
+        super(context);
+        this.inflateViews(context);
+    }
+
+    /**
+     * The three views are looked up once, right after inflating the row layout into this view.
+     */
+    private final void inflateViews(Context context) {
+        View.inflate((Context)context, (int)2131427476, this);
+        View view = this.findViewById(2131230963);
+        s_2.d((Object)view, "findViewById(...)");
+        this.iconView = (ImageView)view;
+        view = this.findViewById(2131231205);
+        s_2.d((Object)view, "findViewById(...)");
+        this.stationNameView = (TextView)view;
+        view = this.findViewById(2131231248);
+        s_2.d((Object)view, "findViewById(...)");
+        this.timeView = (TextView)view;
+    }
+
+    /**
+     * Start and end use the same image; only the middle row differs.
+     */
+    public final void showEndMarker() {
+        ImageView imageView = this.iconView;
+        if (imageView == null) {
+            s_2.p("icon");
+            imageView = null;
+        }
+        imageView.setImageResource(2131165362);
+    }
+
+    public final void showMiddleMarker() {
+        ImageView imageView = this.iconView;
+        if (imageView == null) {
+            s_2.p("icon");
+            imageView = null;
+        }
+        // Middle rows clear the icon so a recycled image never lingers.
+        imageView.setImageDrawable(null);
+    }
+
+    public final void showStartMarker() {
+        ImageView imageView = this.iconView;
+        if (imageView == null) {
+            s_2.p("icon");
+            imageView = null;
+        }
+        imageView.setImageResource(2131165362);
+    }
+
+    /**
+     * A null value fails the check before the text is set.
+     */
+    public final void setStationName(String value) {
+        s_2.e((Object)value, "value");
+        TextView textView = this.stationNameView;
+        if (textView == null) {
+            s_2.p("stationName");
+            textView = null;
+        }
+        textView.setText((CharSequence)value);
+    }
+
+    public final void setTime(String value) {
+        s_2.e((Object)value, "value");
+        TextView textView = this.timeView;
+        if (textView == null) {
+            s_2.p("time");
+            textView = null;
+        }
+        textView.setText((CharSequence)value);
+    }
+}

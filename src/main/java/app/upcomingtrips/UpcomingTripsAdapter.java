@@ -1,0 +1,145 @@
+package app.upcomingtrips;
+
+import A5.j_2;
+import A5.s_2;
+
+import analytics.Analytics;
+
+import transit.UpcomingTrip;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Adapts a list of UpcomingTrip into recycler view
+ *
+ * @property analytics Analytics
+ */
+public final class UpcomingTripsAdapter
+extends RecyclerView.g_2
+implements UpcomingTripViewHolder.OnTripClickListener {
+    private final Analytics analytics;
+    private final List<UpcomingTrip> trips;
+    public static final Companion Companion = new Companion(null);
+
+    public UpcomingTripsAdapter(Analytics analytics) {
+        s_2.e(analytics, "analytics");
+        this.analytics = analytics;
+        this.trips = new ArrayList();
+    }
+
+    /**
+     * Position is logged before the state change; the row is redrawn so its view type can switch.
+     */
+    private final void collapseTrip(int position) {
+        this.analytics.logEvent("upcoming_trips", "collapse", "position = " + position);
+        UpcomingTrip trip = this.trips.get(position);
+        trip.setExpanded(false);
+        this.l(position);
+    }
+
+    private final void expandTrip(int position) {
+        this.analytics.logEvent("upcoming_trips", "expand", "position = " + position);
+        UpcomingTrip trip = this.trips.get(position);
+        trip.setExpanded(true);
+        this.l(position);
+    }
+
+    /**
+     * The list is copied into the adapter's own list, so later changes to the caller's list are
+     * not seen until the next call.
+     */
+    public final void setTrips(List<UpcomingTrip> list) {
+        s_2.e(list, "list");
+        this.trips.clear();
+        this.trips.addAll((Collection) list);
+        this.k();
+    }
+
+    /**
+     * A click toggles the expanded state; an out-of-range position throws from the list lookup.
+     */
+    @Override
+    public void onTripClick(int position) {
+        UpcomingTrip trip = this.trips.get(position);
+        if (trip.isExpanded()) {
+            this.collapseTrip(position);
+        } else if (!trip.isExpanded()) {
+            this.expandTrip(position);
+        }
+    }
+
+    @Override
+    public int f() {
+        return this.trips.size();
+    }
+
+    /**
+     * Expanded trips use the multi-leg layout, others the single-leg layout; the id returned is
+     * also the layout inflated in p.
+     */
+    @Override
+    public int h(int position) {
+        int n;
+        UpcomingTrip trip = this.trips.get(position);
+        if (trip.isExpanded()) {
+            n = 2131427400;
+        } else {
+            // This check repeats one already known false, so the throw is never reached.
+            if (trip.isExpanded()) {
+                String string = "unknown viewType at position: " + position;
+                throw new IllegalArgumentException(string);
+            }
+            n = 2131427399;
+        }
+        return n;
+    }
+
+    @Override
+    public void n(RecyclerView.D_2 holder, int position) {
+        s_2.e(holder, "holder");
+        UpcomingTrip trip = this.trips.get(position);
+        if (holder instanceof SingleLegTripViewHolder) {
+            ((SingleLegTripViewHolder)holder).bind(trip);
+        } else if (holder instanceof MultiLegTripViewHolder) {
+            ((MultiLegTripViewHolder)holder).bind(trip);
+        }
+    }
+
+    /**
+     * The view type is the layout id itself, so any value besides the two handled throws.
+     */
+    @Override
+    public RecyclerView.D_2 p(ViewGroup parent, int viewType) {
+        s_2.e(parent, "parent");
+        View view2 = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
+        switch (viewType) {
+            case 2131427399: {
+                s_2.b((Object)view2);
+                return new SingleLegTripViewHolder(view2, this);
+            }
+            case 2131427400: {
+                s_2.b((Object)view2);
+                return new MultiLegTripViewHolder(view2, this);
+            }
+        }
+        String string = "unknown viewType: " + viewType;
+        throw new IllegalArgumentException(string);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(j_2 marker) {
+            this();
+        }
+    }
+}

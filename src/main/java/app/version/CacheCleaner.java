@@ -1,0 +1,55 @@
+package app.version;
+
+import A5.Reflection;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public abstract class CacheCleaner {
+
+    /**
+     * Moves the version from the old preferences file. Runs only when the cache is empty and the
+     * old file holds a version name.
+     */
+    public static final void clearVersionCache() {
+
+        AppVersionCache appVersionCache = (AppVersionCache) new DependencyLocator().getKoin().d().b()
+                .b(Reflection.b(AppVersionCache.class), null, null);
+        if (appVersionCache.getLastKnownVersion() != null) return;
+
+        SharedPreferences appContext = ((Context) new DependencyLocator().getKoin().d().b()
+                .b(Reflection.b(Context.class), null, null))
+                .getSharedPreferences("com.example.updater.preferences",
+                Context.MODE_PRIVATE);
+
+        String appVersionName = appContext.getString("version_name", null);
+        if (appVersionName == null) return;
+
+        // The old file is wiped before the version is stored, and a later call stops at the first
+        // check.
+        appContext.edit().clear().apply();
+
+        // carry the version name over from the old preferences file
+        appVersionCache.setLastKnownVersion(appVersionName);
+    }
+
+    /**
+     * apply() writes to disk asynchronously, so the cleared files may still be on disk when this
+     * returns.
+     */
+    public static final void clearAllCaches() {
+
+        Context context = (Context) new DependencyLocator().getKoin().d().b()
+                .b(Reflection.b(Context.class), null, null);
+
+        SharedPreferences historyPrefs = context.getSharedPreferences("com.example.cats.history", Context.MODE_PRIVATE);
+        SharedPreferences routesPrefs = context.getSharedPreferences("com.example.cats.routes", Context.MODE_PRIVATE);
+        SharedPreferences schedulePrefs = context.getSharedPreferences("com.example.cats.schedule", Context.MODE_PRIVATE);
+        SharedPreferences stationsPrefs = context.getSharedPreferences("com.example.cats.stations", Context.MODE_PRIVATE);
+
+        historyPrefs.edit().clear().apply();
+        routesPrefs.edit().clear().apply();
+        schedulePrefs.edit().clear().apply();
+        stationsPrefs.edit().clear().apply();
+    }
+}

@@ -1,0 +1,41 @@
+package com.ixvivia.cats.ui.history
+
+import analytics.Analytics
+import androidx.lifecycle.C_2
+import androidx.lifecycle.c0_2
+import app.base.ui.NavigationViewModel
+import app.repository.HistoryRepository
+import app.schedule.ui.ScheduleViewModel2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import livedata.toLiveData
+import transit.RouteHistory
+
+class HistoryViewModel(
+        private val sharedViewModel: ScheduleViewModel2,
+        private val interactor: HistoryRepository,
+        private val analytics: Analytics
+) : NavigationViewModel() {
+
+    fun createHistoryLiveData(): C_2<List<RouteHistory>> {
+        // flowOn moves only the repository reads to IO; the map below runs in the collector's
+        // context.
+        val history = interactor.getHistory().flowOn(Dispatchers.IO)
+        return toLiveData(history.map { list ->
+            if (list.isEmpty()) {
+                // An empty list ends the flow with an exception instead of being emitted.
+                throw IllegalStateException("empty history")
+            }
+            list
+        }, c0_2.a(this).coroutineContext)
+    }
+
+    fun onHistorySelected(history: RouteHistory) {
+        analytics.logHistorySelected("history", history.state.name, history.route.id)
+        sharedViewModel.restoreFromHistory(history)
+        // The dismiss is emitted only after the shared state has been restored.
+        emitDismiss()
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.ixvivia.cats.ui.home
+
+import analytics.Analytics
+import androidx.lifecycle.C_2
+import androidx.lifecycle.c0_2
+import app.base.ui.NavigationViewModel
+import app.repository.HistoryRepository
+import app.schedule.ui.ScheduleViewModel2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import livedata.toLiveData
+import transit.RouteHistory
+
+class HomeViewModel(
+        private val sharedViewModel: ScheduleViewModel2,
+        private val interactor: HistoryRepository,
+        private val analytics: Analytics
+) : NavigationViewModel() {
+    private var firstLoad = true
+
+    // Only the first empty result switches the page.
+    private fun onEmptyHistory() {
+        if (firstLoad) {
+            sharedViewModel.showPage(1)
+            // Cleared after the first switch, so later empty results only throw.
+            firstLoad = false
+        }
+    }
+
+    fun createHistoryLiveData(): C_2<List<RouteHistory>> {
+        // flowOn moves only the repository reads to IO; the empty check below runs in the
+        // collector's context.
+        val history = interactor.getHistory().flowOn(Dispatchers.IO)
+        return toLiveData(history.map { list ->
+            if (list.isEmpty()) {
+                // Runs before the throw, so the page switch happens even though the flow then
+                // fails.
+                onEmptyHistory()
+                throw IllegalStateException("empty history")
+            }
+            list
+        }, c0_2.a(this).coroutineContext)
+    }
+
+    fun onHistorySelected(history: RouteHistory) {
+        analytics.logHistorySelected("home", history.state.name, history.route.id)
+        sharedViewModel.restoreFromHistory(history)
+    }
+
+}

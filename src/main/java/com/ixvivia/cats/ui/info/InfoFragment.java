@@ -1,0 +1,154 @@
+package com.ixvivia.cats.ui.info;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import app.binding.MenuListBinding;
+import toolbar.BaseFragment;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Info menu screen whose rows open purchase, ads, licenses and a purchase flow, and whose list
+ * shows per the ads settings.
+ */
+public final class InfoFragment extends BaseFragment<InfoViewModel, MenuListBinding> {
+
+    public static final Companion Companion = new Companion(null);
+    private final Lazy viewModel;
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public final Fragment newInstance() {
+            return new InfoFragment();
+        }
+    }
+
+    /**
+     * Must run after the binding exists; every listener reads items from it, and the observer uses
+     * the view lifecycle owner.
+     */
+    private final void bindListeners() {
+        ((MenuListBinding) getBinding()).firstItem.setOnClickListener(view -> bindListeners$lambda$1(this, view));
+        ((MenuListBinding) getBinding()).thirdItem.setOnClickListener(view -> bindListeners$lambda$2(this, view));
+        ((MenuListBinding) getBinding()).fourthItem.setOnClickListener(view -> bindListeners$lambda$3(this, view));
+        final class LoadingObserver extends Lambda implements Function1 {
+            public final void handle(Boolean bool) {
+                InfoFragment fragment = InfoFragment.this;
+                // A null settings value throws here instead of being treated as hidden.
+                Intrinsics.checkNotNull(bool);
+                InfoFragment.bindListeners$lambda$0(fragment, bool);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                handle((Boolean) o);
+                return Unit.INSTANCE;
+            }
+
+            LoadingObserver() {
+                super(1);
+            }
+        }
+        // The boolean from the ads settings decides whether the list container is shown.
+        getViewModel().getAdsSettings().observe(getViewLifecycleOwner(), new FunctionObserver(new LoadingObserver()));
+        ((MenuListBinding) getBinding()).fifthItem.setOnClickListener(view -> bindListeners$lambda$4(this, view));
+    }
+
+    public static final void bindListeners$lambda$0(InfoFragment infoFragment, boolean visible) {
+        infoFragment.setLoadingVisible(visible);
+    }
+
+    private static final void bindListeners$lambda$1(InfoFragment infoFragment, View view) {
+        Intrinsics.checkNotNullParameter(infoFragment, "this$0");
+        infoFragment.getViewModel().openPurchase();
+    }
+
+    private static final void bindListeners$lambda$2(InfoFragment infoFragment, View view) {
+        Intrinsics.checkNotNullParameter(infoFragment, "this$0");
+        infoFragment.getViewModel().openAds();
+    }
+
+    private static final void bindListeners$lambda$3(InfoFragment infoFragment, View view) {
+        Intrinsics.checkNotNullParameter(infoFragment, "this$0");
+        infoFragment.getViewModel().openLicenses();
+    }
+
+    private static final void bindListeners$lambda$4(InfoFragment infoFragment, View view) {
+        Intrinsics.checkNotNullParameter(infoFragment, "this$0");
+        InfoViewModel viewModel = infoFragment.getViewModel();
+        // requireActivity throws if the fragment is detached, so a late click cannot start a
+        // purchase without an activity.
+        FragmentActivity activity = infoFragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+        viewModel.launchPurchase(activity);
+    }
+
+    private final void setLoadingVisible(boolean visible) {
+        // True shows the list container (0 is VISIBLE); false removes it from layout (8 is GONE).
+        if (visible) {
+            ((MenuListBinding) getBinding()).listContainer.setVisibility(0);
+        } else {
+            ((MenuListBinding) getBinding()).listContainer.setVisibility(8);
+        }
+    }
+
+    private final void setupToolbar() {
+        getToolbar().getAppBar().setTitle(2131820690);
+        // The subtitle is filled from the view model's app info as part of toolbar setup.
+        updateSubtitle();
+    }
+
+    private final void updateSubtitle() {
+        ((MenuListBinding) getBinding()).secondItem.setSecondaryText(getViewModel().getAppInfo());
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        // Toolbar setup comes before listeners, and both follow super.onViewCreated so the base
+        // view is ready.
+        setupToolbar();
+        bindListeners();
+    }
+
+    @Override
+    protected InfoViewModel getViewModel() {
+        return (InfoViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public MenuListBinding inflateBinding(LayoutInflater layoutInflater) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        MenuListBinding binding = MenuListBinding.inflate(layoutInflater);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        return binding;
+    }
+
+    public InfoFragment() {
+        // NONE thread mode is enough for main-thread use; the owner is this fragment, scoping the
+        // view model to it.
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentProvider(this)));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InfoViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(null, lazy), new ViewModelFactoryProvider(this, lazy));
+    }
+}

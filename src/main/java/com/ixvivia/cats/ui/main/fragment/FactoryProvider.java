@@ -1,0 +1,36 @@
+package com.ixvivia.cats.ui.main.fragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+
+import core.Lazy;
+
+import fragment.FragmentViewModelLazyKt;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Picks the owner's default factory, or the fragment's when the owner has none.
+ */
+public final class FactoryProvider extends Lambda implements Function0 {
+    final Fragment fragment;
+    final Lazy lazy;
+
+    public FactoryProvider(Fragment fragment, Lazy lazy) {
+        super(0);
+        this.fragment = fragment;
+        this.lazy = lazy;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        Object obj = FragmentViewModelLazyKt.a(this.lazy);
+        HasDefaultViewModelProviderFactory haveDefaultViewModelProviderFactory = obj instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) obj : null;
+        // A null owner factory also falls back to the fragment's factory.
+        return (haveDefaultViewModelProviderFactory == null || (defaultViewModelProviderFactory = haveDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) ? this.fragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
+    }
+}

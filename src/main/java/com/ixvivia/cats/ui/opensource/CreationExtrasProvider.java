@@ -1,0 +1,55 @@
+package com.ixvivia.cats.ui.opensource;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import core.Lazy;
+
+import fragment.FragmentViewModelLazyKt;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import viewmodel.CreationExtras;
+
+/**
+ * Resolves creation extras: producer first, then the owner's defaults, then empty.
+ */
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    final Lazy lazy;
+    final Function0 producer;
+
+    public CreationExtrasProvider(Function0 producer, Lazy lazy) {
+        super(0);
+        this.producer = producer;
+        this.lazy = lazy;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras extras;
+        resolve: {
+            Function0 extrasProducer = this.producer;
+            // A null producer, or one returning null, falls through to the owner's defaults.
+            if (extrasProducer != null) {
+                CreationExtras produced = (CreationExtras)extrasProducer.invoke();
+                if (produced != null) {
+                    extras = produced;
+                    break resolve;
+                }
+            }
+
+            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazy);
+            HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
+            if (factoryOwner != null) {
+                extras = factoryOwner.getDefaultViewModelCreationExtras();
+            } else {
+                // Owners without default-factory support get empty extras rather than null.
+                extras = CreationExtras.Empty.INSTANCE;
+            }
+        }
+
+        return extras;
+    }
+}

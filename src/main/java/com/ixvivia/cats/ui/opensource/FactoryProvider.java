@@ -1,0 +1,48 @@
+package com.ixvivia.cats.ui.opensource;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+
+import core.Lazy;
+
+import fragment.FragmentViewModelLazyKt;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Picks the owner's default factory, or the fragment's when the owner has none.
+ */
+public final class FactoryProvider extends Lambda implements Function0 {
+    final Fragment fragment;
+    final Lazy lazy;
+
+    public FactoryProvider(Fragment fragment, Lazy lazy) {
+        super(0);
+        this.fragment = fragment;
+        this.lazy = lazy;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory factory;
+        resolve: {
+            Object owner = FragmentViewModelLazyKt.a(this.lazy);
+            HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
+            if (factoryOwner != null) {
+                ViewModelProvider.Factory ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                // A null owner factory also falls back to the fragment's own default factory.
+                if (ownerFactory != null) {
+                    factory = ownerFactory;
+                    break resolve;
+                }
+            }
+
+            factory = this.fragment.getDefaultViewModelProviderFactory();
+        }
+
+        return factory;
+    }
+}

@@ -1,0 +1,199 @@
+package com.ixvivia.cats.ui.schedule;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.recyclerview.widget.RecyclerView;
+
+import calendar.Weekday;
+
+import app.binding.RecyclerLayoutBinding;
+
+import direction.Direction;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import resource.Resource;
+
+import timetable.BaseListFragment;
+import timetable.ScheduleAdapter;
+
+import app.schedule.ui.RecyclerViewExtensionsKt;
+import app.schedule.ui.ScheduleScreenParams;
+
+/**
+ * Schedule list with route, direction and weekday bars. All taps are forwarded to
+ * ScheduleViewModel.
+ */
+public final class ScheduleFragment extends BaseListFragment<ScheduleViewModel, RecyclerLayoutBinding> {
+    public static final ScheduleFragment.Companion Companion = new ScheduleFragment.Companion(null);
+    private ScheduleAdapter adapter;
+    private final Lazy viewModelLazy;
+
+    public ScheduleFragment() {
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        // NONE mode skips locking for main-thread-only access. The owner is this fragment.
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
+        // Nothing is created until the first getViewModel call.
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScheduleViewModel.class), new StoreProvider(lazy), new CreationExtrasProvider(null, lazy), new FactoryProvider(this, lazy));
+    }
+
+    /**
+     * Call only after the binding and adapter exist. Observers follow the view lifecycle.
+     */
+    private final void bindViewModel() {
+        ((RecyclerLayoutBinding) getBinding()).swipeRefreshLayout.setOnRefreshListener(() -> getViewModel().refresh());
+        ((RecyclerLayoutBinding) getBinding()).errorView.retryButton.setOnClickListener(view -> getViewModel().onRetryClicked());
+        ((RecyclerLayoutBinding) getBinding()).errorView.actionButton.setOnClickListener(view -> getViewModel().onErrorActionClicked());
+        ((RecyclerLayoutBinding) getBinding()).filterBar.directionName.setOnClickListener(view -> getViewModel().onDirectionClicked());
+        ((RecyclerLayoutBinding) getBinding()).filterBar.weekdayName.setOnClickListener(view -> getViewModel().onWeekdayClicked());
+        ((RecyclerLayoutBinding) getBinding()).routeBar.routeName.setOnClickListener(view -> getViewModel().onRouteClicked());
+        getViewModel().getSchedule().observe(getViewLifecycleOwner(), new FunctionObserver(new Function1<Resource, Unit>() {
+
+            @Override
+            public Unit invoke(Resource resource) {
+                // ERROR hides the list and shows the error view, which replaces the content.
+                switch (resource.getStatus()) {
+                    case LOADING:
+                        setLoading(true);
+                        break;
+                    case SUCCESS: {
+                        Object data = resource.getData();
+                        // SUCCESS without data throws here.
+                        Intrinsics.checkNotNull(data);
+                        showSchedule((List) data);
+                        break;
+                    }
+                    case ERROR:
+                        showError();
+                        break;
+                    default:
+                        break;
+                }
+                return Unit.INSTANCE;
+            }
+        }));
+        getViewModel().getMessageEvent().observe(getViewLifecycleOwner(), new FunctionObserver(new Function1<Unit, Unit>() {
+
+            @Override
+            public Unit invoke(Unit it) {
+                showMessage();
+                return Unit.INSTANCE;
+            }
+        }));
+        getViewModel().getScreenParams().observe(getViewLifecycleOwner(), new FunctionObserver(new Function1<ScheduleScreenParams, Unit>() {
+
+            @Override
+            public Unit invoke(ScheduleScreenParams params) {
+                // Params must never be null. Direction and weekday inside them may be null.
+                Intrinsics.checkNotNull(params);
+                showScreenParams(params);
+                return Unit.INSTANCE;
+            }
+        }));
+    }
+
+    private final void setupRecyclerView() {
+        RecyclerView recyclerView = ((RecyclerLayoutBinding) getBinding()).recyclerView;
+        RecyclerViewExtensionsKt.setupList(recyclerView);
+        ((RecyclerLayoutBinding) getBinding()).recyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * The message view is hidden so only the error is visible.
+     */
+    private final void showError() {
+        ((RecyclerLayoutBinding) getBinding()).recyclerView.setVisibility(View.GONE);
+        ((RecyclerLayoutBinding) getBinding()).messageView.container.setVisibility(View.GONE);
+        ((RecyclerLayoutBinding) getBinding()).errorView.container.setVisibility(View.VISIBLE);
+    }
+
+    private final void showMessage() {
+        ((RecyclerLayoutBinding) getBinding()).messageView.messageText.setText(2131820648);
+        ((RecyclerLayoutBinding) getBinding()).messageView.container.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Any state change clears the error and message views and stops the swipe spinner, so a
+     * pull-to-refresh never stays spinning.
+     */
+    private final void setLoading(boolean loading) {
+        ((RecyclerLayoutBinding) getBinding()).errorView.container.setVisibility(View.GONE);
+        ((RecyclerLayoutBinding) getBinding()).messageView.container.setVisibility(View.GONE);
+        ((RecyclerLayoutBinding) getBinding()).header.progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
+        ((RecyclerLayoutBinding) getBinding()).swipeRefreshLayout.setRefreshing(false);
+    }
+
+    /**
+     * The list is made visible again because a prior error hid it.
+     */
+    private final void showSchedule(List items) {
+        adapter.submitList(items);
+        ((RecyclerLayoutBinding) getBinding()).recyclerView.setVisibility(View.VISIBLE);
+        setLoading(false);
+    }
+
+    private final void showScreenParams(ScheduleScreenParams params) {
+        ((RecyclerLayoutBinding) getBinding()).routeBar.routeName.setText(params.getRoute().getName());
+        TextView directionName = ((RecyclerLayoutBinding) getBinding()).filterBar.directionName;
+        Direction direction = params.getDirection();
+        // A null direction or weekday leaves that label empty.
+        directionName.setText(direction != null ? direction.getName() : null);
+        TextView weekdayName = ((RecyclerLayoutBinding) getBinding()).filterBar.weekdayName;
+        Weekday weekday = params.getWeekday();
+        weekdayName.setText(weekday != null ? weekday.getName() : null);
+        ((RecyclerLayoutBinding) getBinding()).filterBar.container.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The adapter needs a context, so it is created here rather than in the constructor, and
+        // it is rebuilt with each view.
+        adapter = new ScheduleAdapter(requireContext());
+        // The adapter is assigned before the list is set up and observers start.
+        setupRecyclerView();
+        bindViewModel();
+    }
+
+    @Override
+    protected ScheduleViewModel getViewModel() {
+        return (ScheduleViewModel) viewModelLazy.getValue();
+    }
+
+    @Override
+    public RecyclerLayoutBinding inflateBinding(LayoutInflater inflater) {
+        RecyclerLayoutBinding binding = RecyclerLayoutBinding.inflate(inflater);
+        return binding;
+    }
+
+    /**
+     * Factory that makes the fragment through the no-argument constructor.
+     */
+    public static final class Companion {
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final ScheduleFragment create() {
+            return new ScheduleFragment();
+        }
+
+        private Companion() {
+            super();
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.ixvivia.cats.ui.selectroute;
+
+import runtime.FunctionLambda;
+
+import fragmentktx.FragmentViewModelLazyKt;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import stdlib.Lazy;
+
+import viewmodel.CreationExtras;
+
+import functions.Function0;
+
+/**
+ * Extras come from the given producer when it yields non-null, otherwise from the owner's default
+ * extras, otherwise empty.
+ */
+public final class CreationExtrasSupplier extends FunctionLambda implements Function0<CreationExtras> {
+
+    final Function0 extrasProducer;
+    final Lazy owner;
+
+    public CreationExtrasSupplier(Function0 extrasProducer, Lazy owner) {
+        super(0);
+        this.extrasProducer = extrasProducer;
+        this.owner = owner;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras creationExtras;
+        Function0 function0 = this.extrasProducer;
+        // A null producer, or one that returns null, falls through to the owner's defaults.
+        if (function0 != null && (creationExtras = (CreationExtras) function0.invoke()) != null) {
+            return creationExtras;
+        }
+        ViewModelStoreOwner access$viewModels$lambda$0 = FragmentViewModelLazyKt.access$viewModels$lambda$0(this.owner);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory =
+                access$viewModels$lambda$0 instanceof HasDefaultViewModelProviderFactory
+                ? (HasDefaultViewModelProviderFactory) access$viewModels$lambda$0 : null;
+        // An owner without a default factory yields empty extras rather than null.
+        return hasDefaultViewModelProviderFactory != null
+                ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras()
+                : CreationExtras.Empty.INSTANCE;
+    }
+}

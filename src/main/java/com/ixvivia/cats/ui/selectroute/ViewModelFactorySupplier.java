@@ -1,0 +1,46 @@
+package com.ixvivia.cats.ui.selectroute;
+
+import runtime.FunctionLambda;
+
+import fragmentktx.FragmentViewModelLazyKt;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import stdlib.Lazy;
+
+import functions.Function0;
+
+/**
+ * Picks the factory that builds the view model: the owner's default when present and non-null,
+ * else this fragment's default.
+ */
+public final class ViewModelFactorySupplier extends FunctionLambda implements Function0<ViewModelProvider.Factory> {
+
+    final Fragment fragment;
+    final Lazy owner;
+
+    public ViewModelFactorySupplier(Fragment fragment, Lazy owner) {
+        super(0);
+        this.fragment = fragment;
+        this.owner = owner;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreOwner access$viewModels$lambda$0 = FragmentViewModelLazyKt.access$viewModels$lambda$0(this.owner);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory =
+                access$viewModels$lambda$0 instanceof HasDefaultViewModelProviderFactory
+                ? (HasDefaultViewModelProviderFactory) access$viewModels$lambda$0 : null;
+        // With the fragment as owner both branches give the fragment's factory; the fallback only
+        // matters for a different owner.
+        return (hasDefaultViewModelProviderFactory == null
+                || (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory
+                    .getDefaultViewModelProviderFactory()) == null)
+                ? this.fragment.getDefaultViewModelProviderFactory()
+                : defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,358 @@
+package com.ixvivia.cats.ui.stations;
+
+import runtime.DefaultConstructorMarker;
+import runtime.FunctionLambda;
+import runtime.KotlinIntrinsics;
+import runtime.Reflection;
+
+import delegates.ViewModelDelegates;
+
+import databinding.SearchListBinding;
+
+import resource.Resource;
+import resource.ResourceStatus;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvivia.cats.R;
+
+import app.schedule.ui.RecyclerViewExtensionsKt;
+
+import java.util.List;
+
+import core.Lazy;
+import core.LazyKt;
+import core.LazyThreadSafetyMode;
+import core.UnitValue;
+
+import stationlist.BaseBindingFragment;
+import stationlist.StationAdapter;
+
+import transit.Station;
+
+import functions.UnaryFunction;
+
+/**
+ * Fragment that lists stations, lets the user search them by submitted query and forwards a tapped
+ * station to the view model.
+ */
+public final class StationsFragment extends BaseBindingFragment<StationsViewModel, SearchListBinding> {
+
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    private final UnaryFunction onStationClick;
+    private StationAdapter adapter;
+
+    /**
+     * The view model is resolved lazily, so nothing here touches the fragment's store before the
+     * fragment is attached.
+     */
+    public StationsFragment() {
+        // One lazily resolved store owner is shared by all view model producers.
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentProvider(this)));
+
+        // The store, extras and factory producers all read the same ownerLazy, so they resolve one
+        // owner, here this fragment itself.
+        viewModelLazy =
+            ViewModelDelegates.viewModels(
+                this,
+                Reflection.getOrCreateKotlinClass(StationsViewModel.class),
+                new ViewModelStoreProvider(ownerLazy),
+                new CreationExtrasProvider(null, ownerLazy),
+                new FactoryProvider(this, ownerLazy)
+            );
+
+        // The click handler is built before the adapter because the adapter receives it at
+        // construction.
+        onStationClick = new StationClickHandler();
+        adapter = new StationAdapter(onStationClick);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        KotlinIntrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        // The recycler view is set up before the listeners start observing, so the first emitted
+        // result already has an adapter to fill.
+        setupRecyclerView(view);
+        setupListeners();
+        observeSearchRequests();
+    }
+
+    private void setupListeners() {
+        StationsFragment fragment = this;
+        ((SearchListBinding) getBinding()).emptyState.primaryButton.setOnClickListener(view -> onSortClick(fragment, view));
+        ((SearchListBinding) getBinding()).emptyState.secondaryButton.setOnClickListener(view -> onFilterClick(fragment, view));
+
+        ((SearchListBinding) getBinding()).searchBar.setOnQueryTextListener(
+            new SearchView.OnQueryTextListener() {
+                @Override
+                public boolean onQueryTextChange(String newText) {
+                    return false;
+                }
+
+                @Override
+                public boolean onQueryTextSubmit(String query) {
+                    // The list is filtered only on submit; onQueryTextChange returns false and
+                    // leaves typing to the SearchView's default handling.
+                    StationsFragment.this.getViewModel().filterStations(query);
+                    return true;
+                }
+            }
+        );
+
+        // Observing with the view lifecycle owner stops updates when the view is destroyed, even
+        // if the fragment itself survives.
+        LiveData resultLiveData = getViewModel().getResultLiveData();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+
+        // Maps each Resource state to one UI update. A status outside the three cases changes
+        // nothing.
+        final class ResourceHandler extends FunctionLambda implements UnaryFunction {
+            public final void handle(Resource<? extends List<Station>> resource) {
+                ResourceStatus status = resource.getStatus();
+                switch (status) {
+                    case LOADING:
+                        StationsFragment.handleLoading(
+                            StationsFragment.this,
+                            true
+                        );
+                        return;
+                    case SUCCESS:
+                        StationsFragment stationsFragment = StationsFragment.this;
+                        List<Station> stations = resource.getData();
+                        // A SUCCESS resource is required to carry data; null data fails here
+                        // instead of reaching the adapter.
+                        KotlinIntrinsics.checkNotNull(stations);
+                        StationsFragment.handleSuccess(stationsFragment, stations);
+                        return;
+                    case ERROR:
+                        StationsFragment.handleError(StationsFragment.this);
+                        return;
+                }
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                // The unchecked cast relies on resultLiveData emitting only Resource values
+                // holding a station list.
+                handle((Resource<? extends List<Station>>) p1);
+                return UnitValue.INSTANCE;
+            }
+
+            ResourceHandler() {
+                super(1);
+            }
+        }
+
+        resultLiveData.observe(
+            viewLifecycleOwner,
+            new FunctionObserver(new ResourceHandler())
+        );
+    }
+
+    /**
+     * Every value on the search query stream, whatever it is, just opens the search bar.
+     */
+    private void observeSearchRequests() {
+        LiveData searchQueryLiveData = getViewModel().getSearchQueryLiveData();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+
+
+        final class SearchRequestHandler extends FunctionLambda implements UnaryFunction {
+            public final void handle(UnitValue unitValue) {
+                StationsFragment.onSearchRequested(StationsFragment.this);
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                handle((UnitValue) p1);
+                return UnitValue.INSTANCE;
+            }
+
+            SearchRequestHandler() {
+                super(1);
+            }
+        }
+
+        searchQueryLiveData.observe(
+            viewLifecycleOwner,
+            new FunctionObserver(new SearchRequestHandler())
+        );
+    }
+
+    private static final void onSortClick(
+        StationsFragment this$0,
+        android.view.View it
+    ) {
+        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+
+        this$0.getViewModel().onContinue();
+    }
+
+    private static final void onFilterClick(
+        StationsFragment this$0,
+        android.view.View it
+    ) {
+        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+
+        this$0.getViewModel().retry();
+    }
+
+    public static final void onSearchRequested(StationsFragment this$0) {
+        this$0.openSearchBar();
+    }
+
+    private final void setupRecyclerView(View view) {
+        // The list is looked up by id on the root view rather than through the binding; a layout
+        // without this id fails at the null check.
+        RecyclerView listView = (RecyclerView) view.findViewById(R.id.schedule__recycler_view);
+        KotlinIntrinsics.checkNotNull(listView);
+        RecyclerViewExtensionsKt.setupDividedList(listView);
+        listView.setAdapter(this.adapter);
+
+        ((SearchListBinding) getBinding()).searchBar.setOnCloseListener(
+            () -> onSearchClosed(StationsFragment.this)
+        );
+    }
+
+    /**
+     * Returning true reports the close as handled, so the SearchView's own close behaviour does
+     * not also run.
+     */
+    private static final boolean onSearchClosed(StationsFragment this$0) {
+        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+
+        this$0.hideSearchBar();
+
+        return true;
+    }
+
+    /**
+     * Only the empty state container is shown and the progress bar hidden; the list keeps whatever
+     * it showed before.
+     */
+    private final void showError() {
+        ((SearchListBinding) getBinding()).emptyState.container.setVisibility(0);
+
+        setProgressVisible(false);
+    }
+
+    /**
+     * The keyboard is hidden after focus is cleared so it does not reopen for the search field.
+     */
+    private final void hideSearchBar() {
+        ((SearchListBinding) getBinding()).searchBar.setVisibility(8);
+        ((SearchListBinding) getBinding()).searchBar.clearFocus();
+
+        hideKeyboard();
+    }
+
+    /**
+     * The bar is expanded and made visible before it requests focus, since a hidden view cannot
+     * take focus for the keyboard.
+     */
+    private final void openSearchBar() {
+        ((SearchListBinding) getBinding()).searchBar.setIconified(false);
+        ((SearchListBinding) getBinding()).searchBar.setVisibility(0);
+        ((SearchListBinding) getBinding()).searchBar.requestFocus();
+        SearchView searchView = ((SearchListBinding) getBinding()).searchBar;
+        KotlinIntrinsics.checkNotNullExpressionValue(searchView, "searchBar");
+
+        showKeyboard(searchView);
+    }
+
+    private final void setProgressVisible(boolean isVisible) {
+        ((SearchListBinding) getBinding()).header.progressBar.setVisibility(isVisible ? 0 : 8);
+    }
+
+    private final void showStations(List<Station> stations) {
+        // submitList replaces the whole shown list with the given one.
+        adapter.submitList(stations);
+
+        setProgressVisible(false);
+    }
+
+    @Override
+    protected StationsViewModel getViewModel() {
+        return (StationsViewModel) viewModelLazy.getValue();
+    }
+
+    private final Lazy viewModelLazy;
+
+
+    @Override
+    public SearchListBinding createBinding(LayoutInflater inflater) {
+        KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
+
+        SearchListBinding inflate = SearchListBinding.inflate(inflater);
+        KotlinIntrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+
+        return inflate;
+    }
+
+
+    public static final void handleLoading(
+        StationsFragment this$0,
+        boolean it
+    ) {
+        this$0.setProgressVisible(it);
+    }
+
+    public static final void handleSuccess(
+        StationsFragment this$0,
+        List it
+    ) {
+        this$0.showStations(it);
+    }
+
+    public static final void handleError(StationsFragment this$0) {
+        this$0.showError();
+    }
+
+    /**
+     * Static holder for newInstance, the factory that builds the fragment.
+     */
+    public static final class Companion {
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final StationsFragment newInstance() {
+            return new StationsFragment();
+        }
+
+        private Companion() {
+        }
+    }
+
+    /**
+     * Adapter callback that passes the tapped, non-null station to the view model.
+     */
+    private final class StationClickHandler extends FunctionLambda implements UnaryFunction {
+        public final void handle(Station it) {
+            KotlinIntrinsics.checkNotNullParameter(it, "it");
+
+            getViewModel().selectStation(it);
+        }
+
+        @Override
+        public Object invoke(Object p1) {
+            handle((Station) p1);
+            return UnitValue.INSTANCE;
+        }
+
+        StationClickHandler() {
+            super(1);
+        }
+    }
+
+}

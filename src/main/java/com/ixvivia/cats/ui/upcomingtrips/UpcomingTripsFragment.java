@@ -1,0 +1,380 @@
+package com.ixvivia.cats.ui.upcomingtrips;
+
+import runtime.DefaultConstructorMarker;
+import runtime.FunctionLambda;
+import runtime.KotlinIntrinsics;
+import runtime.Reflection;
+
+import delegates.ViewModelDelegates;
+
+import app.binding.RefreshListBinding;
+
+import app.schedule.ui.RecyclerViewExtensionsKt;
+import app.schedule.ui.UpcomingScreenParams;
+
+import app.upcomingtrips.HiltBaseFragment;
+import app.upcomingtrips.UpcomingTripsAdapter;
+
+import resource.Resource;
+import resource.ResourceStatus;
+
+import transit.Station;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvivia.cats.R;
+
+import java.util.List;
+
+import core.Lazy;
+import core.LazyKt;
+import core.LazyThreadSafetyMode;
+import core.UnitValue;
+
+import functions.UnaryFunction;
+
+/**
+ * Fragment showing upcoming trips for the chosen route and stations, with refresh, empty and error
+ * states.
+ */
+public final class UpcomingTripsFragment extends HiltBaseFragment<UpcomingTripsViewModel, RefreshListBinding> {
+
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    private UpcomingTripsAdapter adapter;
+
+    /**
+     * The shared ownerLazy makes store, extras and factory all resolve against this same fragment.
+     */
+    public UpcomingTripsFragment() {
+        // One lazily resolved store owner is shared by all view model producers.
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentProvider(this)));
+
+        viewModelLazy =
+            ViewModelDelegates.viewModels(
+                this,
+                Reflection.getOrCreateKotlinClass(UpcomingTripsViewModel.class),
+                new ViewModelStoreProvider(ownerLazy),
+                new CreationExtrasProvider(null, ownerLazy),
+                new FactoryProvider(this, ownerLazy)
+            );
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        KotlinIntrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // The adapter needs a context, so it is created here, after attachment, and before
+        // setupAdapter reads it.
+        this.adapter = new UpcomingTripsAdapter(this.requireContext());
+        setupAdapter();
+        // Observers are registered after the adapter exists, since a trips update would otherwise
+        // meet an uninitialized adapter.
+        setupListeners();
+    }
+
+    @Override
+    protected UpcomingTripsViewModel getViewModel() {
+        return (UpcomingTripsViewModel) viewModelLazy.getValue();
+    }
+
+    private final Lazy viewModelLazy;
+
+
+    @Override
+    public RefreshListBinding createBinding(LayoutInflater inflater) {
+        KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
+        RefreshListBinding inflate = RefreshListBinding.inflate(inflater);
+        KotlinIntrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+
+        return inflate;
+    }
+
+    private final void setupListeners() {
+        UpcomingTripsFragment fragment = this;
+
+        ((RefreshListBinding) getBinding()).refreshLayout.setOnRefreshListener(() -> onRefresh(fragment));
+        ((RefreshListBinding) getBinding()).emptyState.primaryButton.setOnClickListener(view -> onAddClick(fragment, view));
+        ((RefreshListBinding) getBinding()).emptyState.secondaryButton.setOnClickListener(view -> onSortClick(fragment, view));
+        ((RefreshListBinding) getBinding()).footer.routeButton.setOnClickListener(view -> onFilterClick(fragment, view));
+        ((RefreshListBinding) getBinding()).bottomBar.stationFrom.setOnClickListener(view -> onDateClick(fragment, view));
+        ((RefreshListBinding) getBinding()).bottomBar.stationTo.setOnClickListener(view -> onPeopleClick(fragment, view));
+        ((RefreshListBinding) getBinding()).bottomBar.resetButton.setOnClickListener(view -> onResetClick(fragment, view));
+
+        // All three streams are observed with the view lifecycle owner, so updates stop once the
+        // view is destroyed.
+        LiveData tripsLiveData = getViewModel().getTripsLiveData();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+
+
+        // Maps each Resource state to one UI update. A status outside the three cases changes
+        // nothing.
+        final class ResourceHandler extends FunctionLambda implements UnaryFunction {
+
+            public final void handle(Resource<? extends List<?>> resource) {
+                ResourceStatus status = resource.getStatus();
+                switch (status) {
+                    case LOADING:
+                        UpcomingTripsFragment.handleLoadingState(
+                            UpcomingTripsFragment.this,
+                            true
+                        );
+                        return;
+                    case SUCCESS:
+                        UpcomingTripsFragment upcomingTripsFragment = UpcomingTripsFragment.this;
+                        List<?> trips = resource.getData();
+                        // A SUCCESS resource is required to carry data; null trips fail here
+                        // instead of reaching the adapter.
+                        KotlinIntrinsics.checkNotNull(trips);
+                        UpcomingTripsFragment.handleTrips(upcomingTripsFragment, trips);
+                        return;
+                    case ERROR:
+                        UpcomingTripsFragment.handleError(UpcomingTripsFragment.this);
+                        return;
+                }
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                handle((Resource<? extends List<?>>) p1);
+                return UnitValue.INSTANCE;
+            }
+
+            ResourceHandler() {
+                super(1);
+            }
+        }
+
+        tripsLiveData.observe(viewLifecycleOwner, new FunctionObserver(new ResourceHandler()));
+
+        LiveData emptyLiveData = getViewModel().getEmptyLiveData();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+
+        // Any value on the empty stream triggers the same UI change; the value itself is not read.
+        final class EmptyHandler extends FunctionLambda implements UnaryFunction {
+            public final void handle(UnitValue unitValue) {
+                UpcomingTripsFragment.handleEmpty(UpcomingTripsFragment.this);
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                handle((UnitValue) p1);
+                return UnitValue.INSTANCE;
+            }
+
+            EmptyHandler() {
+                super(1);
+            }
+        }
+
+        emptyLiveData.observe(
+            viewLifecycleOwner2, new FunctionObserver(new EmptyHandler())
+        );
+
+        LiveData summaryLiveData = getViewModel().getSummaryLiveData();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
+
+
+        // Passes non-null screen parameters on to the route and station labels.
+        final class SummaryHandler extends FunctionLambda implements UnaryFunction {
+
+            public final void handle(UpcomingScreenParams params) {
+                UpcomingTripsFragment upcomingTripsFragment = UpcomingTripsFragment.this;
+                // A null params value fails here before any label is touched.
+                KotlinIntrinsics.checkNotNull(params);
+                UpcomingTripsFragment.handleSummary(upcomingTripsFragment, params);
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                handle((UpcomingScreenParams) p1);
+                return UnitValue.INSTANCE;
+            }
+
+            SummaryHandler() {
+                super(1);
+            }
+        }
+
+        summaryLiveData.observe(
+            viewLifecycleOwner3,
+            new FunctionObserver(new SummaryHandler())
+        );
+    }
+
+    /**
+     * setupLinearList runs before the adapter is attached, so the list already has its layout when
+     * items arrive.
+     */
+    private final void setupAdapter() {
+        RecyclerView recyclerView = ((RefreshListBinding) getBinding()).recyclerView;
+        KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
+
+        RecyclerViewExtensionsKt.setupLinearList(recyclerView);
+
+        RecyclerView recyclerView2 = ((RefreshListBinding) getBinding()).recyclerView;
+
+        UpcomingTripsAdapter upcomingTripsAdapter = adapter;
+        // Accessing adapter before onViewCreated set it throws instead of attaching null.
+        if (upcomingTripsAdapter == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("adapter");
+            upcomingTripsAdapter = null;
+        }
+
+        recyclerView2.setAdapter(upcomingTripsAdapter);
+    }
+
+    private static final void onRefresh(UpcomingTripsFragment this$0) {
+        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+
+        this$0.getViewModel().refresh();
+    }
+
+    private static final void onAddClick(UpcomingTripsFragment this$0, View it) {
+        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+
+        this$0.getViewModel().onAddClicked();
+    }
+
+    private static final void onSortClick(UpcomingTripsFragment this$0, View it) {
+        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+
+        this$0.getViewModel().onSortClicked();
+    }
+
+    private static final void onFilterClick(UpcomingTripsFragment this$0, View it) {
+        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+
+        this$0.getViewModel().onFilterClicked();
+    }
+
+    private static final void onDateClick(UpcomingTripsFragment this$0, View it) {
+        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+
+        this$0.getViewModel().onStationFromClicked();
+    }
+
+    private static final void onPeopleClick(UpcomingTripsFragment this$0, View it) {
+        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+
+        this$0.getViewModel().onStationToClicked();
+    }
+
+    private static final void onResetClick(UpcomingTripsFragment this$0, View it) {
+        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+
+        this$0.getViewModel().onResetClicked();
+    }
+
+    /**
+     * A missing origin or destination station clears that label to null text instead of leaving an
+     * old name.
+     */
+    private final void showSummary(UpcomingScreenParams screenParams) {
+        ((RefreshListBinding) getBinding()).footer.routeButton.setText(screenParams.getRoute().getName());
+
+        TextView textView = ((RefreshListBinding) getBinding()).bottomBar.stationFrom;
+        Station stationFrom = screenParams.getStationFrom();
+        textView.setText(stationFrom != null ? stationFrom.getName() : null);
+
+        TextView textView2 = ((RefreshListBinding) getBinding()).bottomBar.stationTo;
+        Station stationTo = screenParams.getStationTo();
+        textView2.setText(stationTo != null ? stationTo.getName() : null);
+
+        ((RefreshListBinding) getBinding()).bottomBar.container.setVisibility(0);
+    }
+
+    /**
+     * New trips make the list visible and run updateLoadingState(false), which hides the empty and
+     * error states, the progress bar and the refresh spinner.
+     */
+    private final void showTrips(List trips) {
+        UpcomingTripsAdapter upcomingTripsAdapter = adapter;
+
+        if (upcomingTripsAdapter == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("adapter");
+            upcomingTripsAdapter = null;
+        }
+
+        upcomingTripsAdapter.setTrips(trips);
+
+        ((RefreshListBinding) getBinding()).recyclerView.setVisibility(View.VISIBLE);
+
+        updateLoadingState(false);
+    }
+
+    private final void showEmpty() {
+        ((RefreshListBinding) getBinding()).recyclerView.setVisibility(View.GONE);
+        ((RefreshListBinding) getBinding()).errorState.container.setVisibility(View.GONE);
+        ((RefreshListBinding) getBinding()).emptyState.container.setVisibility(View.VISIBLE);
+        ((RefreshListBinding) getBinding()).header.progressBar.setVisibility(View.GONE);
+    }
+
+    private final void showErrorMessage() {
+        ((RefreshListBinding) getBinding()).errorState.message.setText(R.string.schedule_screen__states__error__trips_loading_failed);
+        ((RefreshListBinding) getBinding()).errorState.container.setVisibility(View.VISIBLE);
+        ((RefreshListBinding) getBinding()).recyclerView.setVisibility(View.GONE);
+    }
+
+    /**
+     * The refresh spinner is always stopped, even while loading, so only the header progress bar
+     * shows loading.
+     */
+    private void updateLoadingState(boolean isLoading) {
+        ((RefreshListBinding) getBinding()).emptyState.container.setVisibility(View.GONE);
+        ((RefreshListBinding) getBinding()).errorState.container.setVisibility(View.GONE);
+        ((RefreshListBinding) getBinding()).header.progressBar.setVisibility(isLoading ? 0 : 8);
+        ((RefreshListBinding) getBinding()).refreshLayout.setRefreshing(false);
+    }
+
+    public static final void handleSummary(
+        UpcomingTripsFragment this$0,
+        UpcomingScreenParams it
+    ) {
+        this$0.showSummary(it);
+    }
+
+    public static final void handleEmpty(UpcomingTripsFragment this$0) {
+        this$0.showErrorMessage();
+    }
+
+    public static final void handleError(UpcomingTripsFragment this$0) {
+        this$0.showEmpty();
+    }
+
+    public static final void handleLoadingState(
+        UpcomingTripsFragment this$0,
+        boolean it
+    ) {
+        this$0.updateLoadingState(it);
+    }
+
+    public static final void handleTrips(
+        UpcomingTripsFragment this$0,
+        List it
+    ) {
+        this$0.showTrips(it);
+    }
+
+    /**
+     * Static holder for newInstance, the factory that builds the fragment.
+     */
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final UpcomingTripsFragment newInstance() {
+            return new UpcomingTripsFragment();
+        }
+
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package transit;
+
+import A5.j_2;
+import A5.s_2;
+
+import t5.a_2;
+import t5.b_2;
+
+/**
+ * A remembered route lookup; only the route is required, every other part may be null.
+ */
+public final class RouteHistory {
+    private final Direction direction;
+    private final Station from;
+    private final Route route;
+    private final DayType routeType;
+    private final Station to;
+
+    public enum ScheduleState {
+        SCHEDULE,
+        UPCOMING;
+
+        private static final a_2 entries = b_2.a(values());
+
+        public static a_2 getEntries() {
+            return entries;
+        }
+    }
+
+    /**
+     * Only route is null-checked; from, to, direction and dayType are stored as given, null
+     * included.
+     */
+    public RouteHistory(Route route, Station station, Station station2, Direction direction, DayType dayType) {
+        s_2.e(route, "route");
+        this.route = route;
+        this.from = station;
+        this.to = station2;
+        this.direction = direction;
+        this.routeType = dayType;
+    }
+
+    public final Direction getDirection() {
+        return this.direction;
+    }
+
+    public final Station getFrom() {
+        return this.from;
+    }
+
+    public final Route getRoute() {
+        return this.route;
+    }
+
+    public final DayType getRouteType() {
+        return this.routeType;
+    }
+
+    public final Station getTo() {
+        return this.to;
+    }
+
+    /**
+     * Compares all five fields; direction and day type by identity, which is enough for enum
+     * constants.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RouteHistory)) {
+            return false;
+        }
+        RouteHistory routeHistory = (RouteHistory) obj;
+        if (!s_2.a(this.route, routeHistory.route)) {
+            return false;
+        }
+        if (!s_2.a(this.from, routeHistory.from)) {
+            return false;
+        }
+        if (!s_2.a(this.to, routeHistory.to)) {
+            return false;
+        }
+        if (this.direction != routeHistory.direction) {
+            return false;
+        }
+        return this.routeType == routeHistory.routeType;
+    }
+
+    /**
+     * A missing direction marks an upcoming-trip entry; any set direction marks a schedule entry,
+     * whatever the stations hold.
+     */
+    public final ScheduleState scheduleState() {
+        return this.direction == null ? ScheduleState.UPCOMING : ScheduleState.SCHEDULE;
+    }
+
+    /**
+     * Null optional fields add 0, so two histories differing only in which field is null can share
+     * a hash.
+     */
+    public int hashCode() {
+        // Route is never null here because the constructor rejects it.
+        int hashCode = ((this.route.hashCode() * 31) + (this.from == null ? 0 : this.from.hashCode())) * 31;
+        Station station = this.to;
+        int hashCode2 = (hashCode + (station == null ? 0 : station.hashCode())) * 31;
+        Direction direction = this.direction;
+        int hashCode3 = (hashCode2 + (direction == null ? 0 : direction.hashCode())) * 31;
+        DayType dayType = this.routeType;
+        return hashCode3 + (dayType != null ? dayType.hashCode() : 0);
+    }
+
+    public String toString() {
+        Route route = this.route;
+        Station station = this.from;
+        Station station2 = this.to;
+        Direction direction = this.direction;
+        DayType dayType = this.routeType;
+        return "History(route=" + route + ", from=" + station + ", to=" + station2 + ", direction=" + direction + ", routeType=" + dayType + ")";
+    }
+
+    // Each set bit in the mask makes the matching argument fall back to null.
+    public /* synthetic */ RouteHistory(Route route, Station station, Station station2, Direction direction, DayType dayType, int i, j_2 defaultConstructorMarker) {
+        // Bit 1 is skipped because route has no default and is always passed through.
+        this(route, (i & 2) != 0 ? null : station, (i & 4) != 0 ? null : station2, (i & 8) != 0 ? null : direction, (i & 16) != 0 ? null : dayType);
+    }
+}

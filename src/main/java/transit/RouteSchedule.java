@@ -1,0 +1,110 @@
+package transit;
+
+import A5.s_2;
+
+import java.util.List;
+
+/**
+ * One route's stop list between two chosen stops, with a mutable UI expanded flag.
+ */
+public final class RouteSchedule {
+    private final Direction direction;
+    /**
+     * The only mutable field; it takes part in equals and hashCode.
+     */
+    private boolean expanded;
+    private final Route route;
+    private final List<Stop> stops;
+    private final Stop stopFrom;
+    private final Stop stopTo;
+
+    /**
+     * All references are required; the stops list is kept as passed, so changes by the caller show
+     * through.
+     */
+    public RouteSchedule(Route route, List<Stop> stops, Direction direction, Stop from, Stop to, boolean expanded) {
+        s_2.e(route, "route");
+        s_2.e(stops, "stops");
+        s_2.e(direction, "direction");
+        s_2.e(from, "stopFrom");
+        s_2.e(to, "stopTo");
+        this.route = route;
+        this.stops = stops;
+        this.direction = direction;
+        this.stopFrom = from;
+        this.stopTo = to;
+        this.expanded = expanded;
+    }
+
+    public final Stop getStopFrom() {
+        return this.stopFrom;
+    }
+
+    public final Stop getStopTo() {
+        return this.stopTo;
+    }
+
+    public final List<Stop> getStops() {
+        return this.stops;
+    }
+
+    public final boolean isExpanded() {
+        return this.expanded;
+    }
+
+    public final void setExpanded(boolean z) {
+        this.expanded = z;
+    }
+
+    /**
+     * Toggling expanded changes equality, so an instance kept in a hash set or used as a map key
+     * can no longer be found after setExpanded.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RouteSchedule)) {
+            return false;
+        }
+        RouteSchedule routeSchedule = (RouteSchedule) obj;
+        if (!s_2.a(this.route, routeSchedule.route)) {
+            return false;
+        }
+        if (!s_2.a(this.stops, routeSchedule.stops)) {
+            return false;
+        }
+        if (this.direction != routeSchedule.direction) {
+            return false;
+        }
+        if (!s_2.a(this.stopFrom, routeSchedule.stopFrom)) {
+            return false;
+        }
+        if (!s_2.a(this.stopTo, routeSchedule.stopTo)) {
+            return false;
+        }
+        return this.expanded == routeSchedule.expanded;
+    }
+
+    /**
+     * Direct dereferences are fine because the constructor rejects every null reference.
+     */
+    public int hashCode() {
+        return ((((((((this.route.hashCode() * 31) +
+                this.stops.hashCode()) * 31) +
+                this.direction.hashCode()) * 31) +
+                this.stopFrom.hashCode()) * 31) +
+                this.stopTo.hashCode()) * 31
+                + Boolean.hashCode(this.expanded);
+    }
+
+    public String toString() {
+        Route route = this.route;
+        List<Stop> list = this.stops;
+        Direction direction = this.direction;
+        Stop stop = this.stopFrom;
+        Stop stop2 = this.stopTo;
+        boolean z = this.expanded;
+        return "RouteSchedule(route=" + route + ", stops=" + list + ", direction=" + direction + ", stopFrom=" + stop + ", stopTo=" + stop2 + ", isExpanded=" + z + ")";
+    }
+}
