@@ -1,7 +1,7 @@
 package transit;
 
-import t5.a_2;
-import t5.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Kind of service day; FRIDAY is a separate constant with its own code.
@@ -12,7 +12,7 @@ public enum DayType {
     SATURDAY("Saturday"),
     SUNDAY("Sunday");
 
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     private final String code;
 
@@ -20,7 +20,7 @@ public enum DayType {
         this.code = str;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

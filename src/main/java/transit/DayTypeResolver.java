@@ -1,19 +1,19 @@
 package transit;
 
-import A5.s_2;
-import X5.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Maps a calendar date to the service day type used for schedules.
  */
 public abstract class DayTypeResolver {
 
-    public static final DayType dayTypeOf(f_2 date) {
+    public static final DayType dayTypeOf(LocalDate date) {
         DayType dayType;
-        s_2.e(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         // Only Saturday and Sunday get their own type; every other weekday, Friday included, maps
         // to WEEKDAYS, so FRIDAY is never returned here.
-        switch (date.h()) {
+        switch (date.getDayOfWeek()) {
             case SATURDAY:
                 dayType = DayType.SATURDAY;
                 break;

@@ -1,7 +1,7 @@
 package transit;
 
-import t5.a_2;
-import t5.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Direction of travel between two stations; each constant carries a display code string.
@@ -10,7 +10,7 @@ public enum Direction {
     INBOUND("Inbound"),
     OUTBOUND("Outbound");
 
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     private final String code;
 
@@ -18,7 +18,7 @@ public enum Direction {
         this.code = str;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

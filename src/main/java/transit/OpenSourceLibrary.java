@@ -1,6 +1,6 @@
 package transit;
 
-import A5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Credits entry for a bundled library; all five text fields are required and none may be null.
@@ -19,11 +19,11 @@ public final class OpenSourceLibrary {
 
     public OpenSourceLibrary(String description, String developer,
                              String license, String name, String url) {
-        s_2.e(description, "description");
-        s_2.e(developer, "developer");
-        s_2.e(license, "license");
-        s_2.e(name, "name");
-        s_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(developer, "developer");
+        Intrinsics.checkNotNullParameter(license, "license");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.description = description;
         this.developer = developer;
         this.license = license;
@@ -63,19 +63,19 @@ public final class OpenSourceLibrary {
             return false;
         }
         OpenSourceLibrary openSourceLibrary = (OpenSourceLibrary) obj;
-        if (!s_2.a(this.description, openSourceLibrary.description)) {
+        if (!Intrinsics.areEqual(this.description, openSourceLibrary.description)) {
             return false;
         }
-        if (!s_2.a(this.developer, openSourceLibrary.developer)) {
+        if (!Intrinsics.areEqual(this.developer, openSourceLibrary.developer)) {
             return false;
         }
-        if (!s_2.a(this.license, openSourceLibrary.license)) {
+        if (!Intrinsics.areEqual(this.license, openSourceLibrary.license)) {
             return false;
         }
-        if (!s_2.a(this.name, openSourceLibrary.name)) {
+        if (!Intrinsics.areEqual(this.name, openSourceLibrary.name)) {
             return false;
         }
-        return s_2.a(this.url, openSourceLibrary.url);
+        return Intrinsics.areEqual(this.url, openSourceLibrary.url);
     }
 
     /**

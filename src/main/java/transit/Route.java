@@ -1,7 +1,7 @@
 package transit;
 
-import A5.j_2;
-import A5.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A transit line; equality and hash use every field, including the numeric code and transport
@@ -9,7 +9,7 @@ import A5.s_2;
  */
 public final class Route {
 
-    public static final Companion Companion = new Companion((j_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     private final int code;
     private final String fullName;
@@ -22,7 +22,7 @@ public final class Route {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(j_2 defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -31,10 +31,10 @@ public final class Route {
      * The int code is not checked, so zero or negative values are accepted as they come.
      */
     public Route(String id, int i, String name, String fullName, TransportType transportType) {
-        s_2.e(id, "id");
-        s_2.e(name, "name");
-        s_2.e(fullName, "fullName");
-        s_2.e(transportType, "transportType");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(transportType, "transportType");
         this.id = id;
         this.code = i;
         this.name = name;
@@ -73,16 +73,16 @@ public final class Route {
             return false;
         }
         Route route = (Route) obj;
-        if (!s_2.a(this.id, route.id)) {
+        if (!Intrinsics.areEqual(this.id, route.id)) {
             return false;
         }
         if (this.code != route.code) {
             return false;
         }
-        if (!s_2.a(this.name, route.name)) {
+        if (!Intrinsics.areEqual(this.name, route.name)) {
             return false;
         }
-        if (!s_2.a(this.fullName, route.fullName)) {
+        if (!Intrinsics.areEqual(this.fullName, route.fullName)) {
             return false;
         }
         return this.transportType == route.transportType;

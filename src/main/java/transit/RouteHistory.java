@@ -1,10 +1,10 @@
 package transit;
 
-import A5.j_2;
-import A5.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import t5.a_2;
-import t5.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * A remembered route lookup; only the route is required, every other part may be null.
@@ -20,9 +20,9 @@ public final class RouteHistory {
         SCHEDULE,
         UPCOMING;
 
-        private static final a_2 entries = b_2.a(values());
+        private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-        public static a_2 getEntries() {
+        public static EnumEntries getEntries() {
             return entries;
         }
     }
@@ -32,7 +32,7 @@ public final class RouteHistory {
      * included.
      */
     public RouteHistory(Route route, Station station, Station station2, Direction direction, DayType dayType) {
-        s_2.e(route, "route");
+        Intrinsics.checkNotNullParameter(route, "route");
         this.route = route;
         this.from = station;
         this.to = station2;
@@ -72,13 +72,13 @@ public final class RouteHistory {
             return false;
         }
         RouteHistory routeHistory = (RouteHistory) obj;
-        if (!s_2.a(this.route, routeHistory.route)) {
+        if (!Intrinsics.areEqual(this.route, routeHistory.route)) {
             return false;
         }
-        if (!s_2.a(this.from, routeHistory.from)) {
+        if (!Intrinsics.areEqual(this.from, routeHistory.from)) {
             return false;
         }
-        if (!s_2.a(this.to, routeHistory.to)) {
+        if (!Intrinsics.areEqual(this.to, routeHistory.to)) {
             return false;
         }
         if (this.direction != routeHistory.direction) {
@@ -120,7 +120,7 @@ public final class RouteHistory {
     }
 
     // Each set bit in the mask makes the matching argument fall back to null.
-    public /* synthetic */ RouteHistory(Route route, Station station, Station station2, Direction direction, DayType dayType, int i, j_2 defaultConstructorMarker) {
+    public /* synthetic */ RouteHistory(Route route, Station station, Station station2, Direction direction, DayType dayType, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 is skipped because route has no default and is always passed through.
         this(route, (i & 2) != 0 ? null : station, (i & 4) != 0 ? null : station2, (i & 8) != 0 ? null : direction, (i & 16) != 0 ? null : dayType);
     }

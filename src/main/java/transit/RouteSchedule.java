@@ -1,6 +1,6 @@
 package transit;
 
-import A5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,11 +23,11 @@ public final class RouteSchedule {
      * through.
      */
     public RouteSchedule(Route route, List<Stop> stops, Direction direction, Stop from, Stop to, boolean expanded) {
-        s_2.e(route, "route");
-        s_2.e(stops, "stops");
-        s_2.e(direction, "direction");
-        s_2.e(from, "stopFrom");
-        s_2.e(to, "stopTo");
+        Intrinsics.checkNotNullParameter(route, "route");
+        Intrinsics.checkNotNullParameter(stops, "stops");
+        Intrinsics.checkNotNullParameter(direction, "direction");
+        Intrinsics.checkNotNullParameter(from, "stopFrom");
+        Intrinsics.checkNotNullParameter(to, "stopTo");
         this.route = route;
         this.stops = stops;
         this.direction = direction;
@@ -68,19 +68,19 @@ public final class RouteSchedule {
             return false;
         }
         RouteSchedule routeSchedule = (RouteSchedule) obj;
-        if (!s_2.a(this.route, routeSchedule.route)) {
+        if (!Intrinsics.areEqual(this.route, routeSchedule.route)) {
             return false;
         }
-        if (!s_2.a(this.stops, routeSchedule.stops)) {
+        if (!Intrinsics.areEqual(this.stops, routeSchedule.stops)) {
             return false;
         }
         if (this.direction != routeSchedule.direction) {
             return false;
         }
-        if (!s_2.a(this.stopFrom, routeSchedule.stopFrom)) {
+        if (!Intrinsics.areEqual(this.stopFrom, routeSchedule.stopFrom)) {
             return false;
         }
-        if (!s_2.a(this.stopTo, routeSchedule.stopTo)) {
+        if (!Intrinsics.areEqual(this.stopTo, routeSchedule.stopTo)) {
             return false;
         }
         return this.expanded == routeSchedule.expanded;

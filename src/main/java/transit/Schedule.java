@@ -1,6 +1,6 @@
 package transit;
 
-import A5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class Schedule {
      * seqNum is not range-checked; the stops list is stored as passed, not copied.
      */
     public Schedule(int seqNum, List<Stop> stops) {
-        s_2.e(stops, "stops");
+        Intrinsics.checkNotNullParameter(stops, "stops");
         this.seqNum = seqNum;
         this.stops = stops;
     }
@@ -35,7 +35,7 @@ public final class Schedule {
         if (seqNum != schedule.seqNum) {
             return false;
         }
-        return s_2.a(this.stops, schedule.stops);
+        return Intrinsics.areEqual(this.stops, schedule.stops);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package transit;
 
-import A5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A stop location; id orders direction, and equality needs both id and name to match.
@@ -10,7 +10,7 @@ public final class Station {
     private final String name;
 
     public Station(int i, String name) {
-        s_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = i;
         this.name = name;
     }
@@ -34,7 +34,7 @@ public final class Station {
         if (id != station.id) {
             return false;
         }
-        return s_2.a(this.name, station.name);
+        return Intrinsics.areEqual(this.name, station.name);
     }
 
     /**

@@ -1,6 +1,6 @@
 package transit;
 
-import A5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A station paired with the time a vehicle is there.
@@ -10,8 +10,8 @@ public final class Stop {
     private final StopTime stopTime;
 
     public Stop(Station station, StopTime stopTime) {
-        s_2.e(station, "station");
-        s_2.e(stopTime, "stopTime");
+        Intrinsics.checkNotNullParameter(station, "station");
+        Intrinsics.checkNotNullParameter(stopTime, "stopTime");
         this.station = station;
         this.stopTime = stopTime;
     }
@@ -36,10 +36,10 @@ public final class Stop {
             return false;
         }
         Stop stop = (Stop) obj;
-        if (!s_2.a(this.station, stop.station)) {
+        if (!Intrinsics.areEqual(this.station, stop.station)) {
             return false;
         }
-        return s_2.a(this.stopTime, stop.stopTime);
+        return Intrinsics.areEqual(this.stopTime, stop.stopTime);
     }
 
     public int hashCode() {

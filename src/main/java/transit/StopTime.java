@@ -1,16 +1,16 @@
 package transit;
 
-import A5.j_2;
-import A5.s_2;
-import X5.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.LocalDateTime;
 
 /**
  * Arrival or departure moment, plus display text and a placeholder flag.
  */
 public final class StopTime {
 
-    public static final Companion Companion = new Companion((j_2) null);
-    private final h_2 date;
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    private final LocalDateTime date;
     private boolean placeholder;
     /**
      * Default text used when no formatted time is given.
@@ -22,19 +22,19 @@ public final class StopTime {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(j_2 defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
 
-    public StopTime(h_2 date) {
-        s_2.e(date, "date");
+    public StopTime(LocalDateTime date) {
+        Intrinsics.checkNotNullParameter(date, "date");
         this.date = date;
     }
 
     // "12:00 AM" is shown as "--:--" and flagged as a placeholder.
     private final void setFormattedTime(String str) {
-        if (s_2.a(str, "12:00 AM")) {
+        if (Intrinsics.areEqual(str, "12:00 AM")) {
             this.time = "--:--";
             this.placeholder = true;
             return;
@@ -42,7 +42,7 @@ public final class StopTime {
         this.time = str;
     }
 
-    public final h_2 getDate() {
+    public final LocalDateTime getDate() {
         return this.date;
     }
 
@@ -64,7 +64,7 @@ public final class StopTime {
         if (!(obj instanceof StopTime)) {
             return false;
         }
-        return s_2.a(this.date, ((StopTime) obj).date);
+        return Intrinsics.areEqual(this.date, ((StopTime) obj).date);
     }
 
     public int hashCode() {
@@ -78,10 +78,10 @@ public final class StopTime {
     /**
      * The date check runs again after this(date), which already rejected null.
      */
-    public StopTime(h_2 date, String formattedTime) {
+    public StopTime(LocalDateTime date, String formattedTime) {
         this(date);
-        s_2.e(date, "date");
-        s_2.e(formattedTime, "formattedTime");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(formattedTime, "formattedTime");
         // Runs after the field default is set, so the placeholder check sees the given text.
         setFormattedTime(formattedTime);
     }

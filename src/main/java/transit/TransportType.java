@@ -1,10 +1,10 @@
 package transit;
 
-import A5.j_2;
-import A5.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import t5.a_2;
-import t5.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Vehicle kind; each constant has the lower-case code used for lookup.
@@ -14,9 +14,9 @@ public enum TransportType {
     TRAIN("train"),
     UNKNOWN("unknown");
 
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static final Companion Companion = new Companion((j_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private final String code;
 
     public static final class Companion {
@@ -29,16 +29,16 @@ public enum TransportType {
          * a null code is rejected.
          */
         public final TransportType fromCode(String str) {
-            s_2.e(str, "code");
+            Intrinsics.checkNotNullParameter(str, "code");
             for (TransportType transportType : TransportType.values()) {
-                if (s_2.a(transportType.getCode(), str)) {
+                if (Intrinsics.areEqual(transportType.getCode(), str)) {
                     return transportType;
                 }
             }
             return TransportType.UNKNOWN;
         }
 
-        public /* synthetic */ Companion(j_2 defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -47,7 +47,7 @@ public enum TransportType {
         this.code = str;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

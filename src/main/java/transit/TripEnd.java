@@ -1,7 +1,7 @@
 package transit;
 
-import t5.a_2;
-import t5.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Marks which end of a trip, origin or destination, a value refers to.
@@ -10,9 +10,9 @@ public enum TripEnd {
     FROM,
     TO;
 
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -1,6 +1,6 @@
 package transit;
 
-import A5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,12 +23,12 @@ public final class UpcomingTrip {
      */
     public UpcomingTrip(Route route, List<Stop> stops, Direction direction,
                         Stop endStop, Stop from, Stop to, int duration, int departureIn, boolean expanded) {
-        s_2.e(route, "route");
-        s_2.e(stops, "stops");
-        s_2.e(direction, "direction");
-        s_2.e(endStop, "endStop");
-        s_2.e(from, "stopFrom");
-        s_2.e(to, "stopTo");
+        Intrinsics.checkNotNullParameter(route, "route");
+        Intrinsics.checkNotNullParameter(stops, "stops");
+        Intrinsics.checkNotNullParameter(direction, "direction");
+        Intrinsics.checkNotNullParameter(endStop, "endStop");
+        Intrinsics.checkNotNullParameter(from, "stopFrom");
+        Intrinsics.checkNotNullParameter(to, "stopTo");
         this.route = route;
         this.stops = stops;
         this.direction = direction;
@@ -88,22 +88,22 @@ public final class UpcomingTrip {
             return false;
         }
         UpcomingTrip upcomingTrip = (UpcomingTrip) obj;
-        if (!s_2.a(this.route, upcomingTrip.route)) {
+        if (!Intrinsics.areEqual(this.route, upcomingTrip.route)) {
             return false;
         }
-        if (!s_2.a(this.stops, upcomingTrip.stops)) {
+        if (!Intrinsics.areEqual(this.stops, upcomingTrip.stops)) {
             return false;
         }
         if (this.direction != upcomingTrip.direction) {
             return false;
         }
-        if (!s_2.a(this.endStop, upcomingTrip.endStop)) {
+        if (!Intrinsics.areEqual(this.endStop, upcomingTrip.endStop)) {
             return false;
         }
-        if (!s_2.a(this.stopFrom, upcomingTrip.stopFrom)) {
+        if (!Intrinsics.areEqual(this.stopFrom, upcomingTrip.stopFrom)) {
             return false;
         }
-        if (!s_2.a(this.stopTo, upcomingTrip.stopTo)) {
+        if (!Intrinsics.areEqual(this.stopTo, upcomingTrip.stopTo)) {
             return false;
         }
         if (this.duration != upcomingTrip.duration) {
