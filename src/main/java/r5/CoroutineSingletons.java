@@ -7,5 +7,5 @@ public enum CoroutineSingletons {
     COROUTINE_SUSPENDED,
     UNDECIDED,
     RESUMED;
-    private static final t5.EnumEntries $ENTRIES = t5.EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,7 @@
 package r6;
 
-import A5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.platform.Platform;
 
 import java.util.List;
 
@@ -15,7 +16,7 @@ public class Jdk9Platform extends Platform {
         private Companion() {
         }
 
-        public Companion(A5.DefaultConstructorMarker marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -36,7 +37,7 @@ public class Jdk9Platform extends Platform {
         String property = System.getProperty("java.specification.version");
         // A property that yields no number falls back to the reflection probe, not straight to
         // false.
-        Integer versionInt = property != null ? J5.StringsKt.k(property) : null;
+        Integer versionInt = property != null ? kotlin.text.StringsKt.toIntOrNull(property) : null;
         if (versionInt != null) {
             // For example, 11 is supported and 8 is not.
             if (versionInt.intValue() >= 9) {
@@ -60,21 +61,21 @@ public class Jdk9Platform extends Platform {
     }
 
     @Override
-    public void e(SSLSocket sslSocket, String hostname, List protocols) {
-        Intrinsics.e(sslSocket, "sslSocket");
-        Intrinsics.e(protocols, "protocols");
+    public void configureTlsExtensions(SSLSocket sslSocket, String hostname, List protocols) {
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         // getSSLParameters returns a copy, so changes apply only after setSSLParameters writes
         // them back.
         SSLParameters sslParameters = sslSocket.getSSLParameters();
-        List protocolNames = Platform.a.b(protocols);
+        List protocolNames = Platform.Companion.alpnProtocolNames(protocols);
         // A zero-length array lets toArray allocate one of the right size.
         sslParameters.setApplicationProtocols((String[]) protocolNames.toArray(new String[0]));
         sslSocket.setSSLParameters(sslParameters);
     }
 
     @Override
-    public String g(SSLSocket sslSocket) {
-        Intrinsics.e(sslSocket, "sslSocket");
+    public String getSelectedProtocol(SSLSocket sslSocket) {
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
         try {
             // Null before the handshake, empty when nothing was negotiated, and may throw
             // UnsupportedOperationException. All three become null.

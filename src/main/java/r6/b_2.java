@@ -1,6 +1,7 @@
 package r6;
 
-import A5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.platform.Platform;
 
 import android.os.Build;
 import android.security.NetworkSecurityPolicy;
@@ -19,21 +20,21 @@ public final class b_2 extends Platform {
 
     static {
         // Needs both the Platform.a.h() check and API level 29 or above.
-        isSupported = Platform.a.h() && Build.VERSION.SDK_INT >= 29;
+        isSupported = Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29;
     }
 
     public b_2() {
-        s6.m_2[] factories = new s6.m_2[]{
-                s6.c_2.a.a(),
-                new s6.l_2(s6.h_2.f.d()),
-                new s6.l_2(s6.k_2.a.a()),
-                new s6.l_2(s6.i_2.a.a())
+        okhttp3.internal.platform.android.SocketAdapter[] factories = new okhttp3.internal.platform.android.SocketAdapter[]{
+                okhttp3.internal.platform.android.Android10SocketAdapter.Companion.buildIfSupported(),
+                new okhttp3.internal.platform.android.DeferredSocketAdapter(okhttp3.internal.platform.android.AndroidSocketAdapter.Companion.getPlayProviderFactory()),
+                new okhttp3.internal.platform.android.DeferredSocketAdapter(okhttp3.internal.platform.android.ConscryptSocketAdapter.Companion.getFactory()),
+                new okhttp3.internal.platform.android.DeferredSocketAdapter(okhttp3.internal.platform.android.BouncyCastleSocketAdapter.Companion.getFactory())
         };
         // keep only the socket adapters that are usable on this device
         ArrayList usablePolicies = new ArrayList();
         // Order is kept, so when several adapters accept a socket, the first one listed is used.
-        for (Object o : n5.CollectionsKt.m(factories)) {
-            if (((s6.m_2) o).c()) {
+        for (Object o : kotlin.collections.CollectionsKt.listOfNotNull(factories)) {
+            if (((okhttp3.internal.platform.android.SocketAdapter) o).isSupported()) {
                 usablePolicies.add(o);
             }
         }
@@ -45,18 +46,18 @@ public final class b_2 extends Platform {
     }
 
     @Override
-    public u6.c_2 c(X509TrustManager trustManager) {
-        Intrinsics.e(trustManager, "trustManager");
-        u6.c_2 asc = s6.d_2.d.a(trustManager);
+    public okhttp3.internal.tls.CertificateChainCleaner buildCertificateChainCleaner(X509TrustManager trustManager) {
+        Intrinsics.checkNotNullParameter(trustManager, "trustManager");
+        okhttp3.internal.tls.CertificateChainCleaner asc = okhttp3.internal.platform.android.AndroidCertificateChainCleaner.Companion.buildIfSupported(trustManager);
         // Uses the superclass result when s6.d_2.d.a returns null for this trust manager.
-        return asc == null ? super.c(trustManager) : asc;
+        return asc == null ? super.buildCertificateChainCleaner(trustManager) : asc;
     }
 
     @Override
-    public void e(SSLSocket sslSocket, String hostname, List protocols) {
+    public void configureTlsExtensions(SSLSocket sslSocket, String hostname, List protocols) {
         Object obj;
-        Intrinsics.e(sslSocket, "sslSocket");
-        Intrinsics.e(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
 
         // Picks the first adapter that accepts the socket. When none does, the socket is left
         // unchanged.
@@ -67,22 +68,22 @@ public final class b_2 extends Platform {
                 break;
             } else {
                 obj = it.next();
-                if (((s6.m_2) obj).a(sslSocket)) {
+                if (((okhttp3.internal.platform.android.SocketAdapter) obj).matchesSocket(sslSocket)) {
                     break;
                 }
             }
         }
 
-        s6.m_2 adapter = (s6.m_2) obj;
+        okhttp3.internal.platform.android.SocketAdapter adapter = (okhttp3.internal.platform.android.SocketAdapter) obj;
         if (adapter != null) {
-            adapter.d(sslSocket, hostname, protocols);
+            adapter.configureTlsExtensions(sslSocket, hostname, protocols);
         }
     }
 
     @Override
-    public String g(SSLSocket sslSocket) {
+    public String getSelectedProtocol(SSLSocket sslSocket) {
         Object obj;
-        Intrinsics.e(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
 
         // Same first-match search; null when no adapter accepts the socket.
         Iterator it = this.d.iterator();
@@ -92,21 +93,21 @@ public final class b_2 extends Platform {
                 break;
             }
             obj = it.next();
-            if (((s6.m_2) obj).a(sslSocket)) {
+            if (((okhttp3.internal.platform.android.SocketAdapter) obj).matchesSocket(sslSocket)) {
                 break;
             }
         }
 
-        s6.m_2 adapter = (s6.m_2) obj;
+        okhttp3.internal.platform.android.SocketAdapter adapter = (okhttp3.internal.platform.android.SocketAdapter) obj;
         if (adapter != null) {
-            return adapter.b(sslSocket);
+            return adapter.getSelectedProtocol(sslSocket);
         }
         return null;
     }
 
     @Override
-    public boolean i(String hostname) {
-        Intrinsics.e(hostname, "hostname");
+    public boolean isCleartextTrafficPermitted(String hostname) {
+        Intrinsics.checkNotNullParameter(hostname, "hostname");
         // The cleartext decision comes from the platform network security policy. That API is
         // present because support requires API 29.
         NetworkSecurityPolicy networkSecurityPolicyInstance = NetworkSecurityPolicy.getInstance();
@@ -117,7 +118,7 @@ public final class b_2 extends Platform {
         private Companion() {
         }
 
-        public Companion(A5.DefaultConstructorMarker marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

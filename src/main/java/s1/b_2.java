@@ -1,13 +1,13 @@
 package s1;
 
-import p1.i_2;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
-import q1.r_2;
+import com.google.android.gms.common.internal.TelemetryData;
 
-public final class b_2 implements i_2 {
-    public final r_2 a;
+public final class b_2 implements RemoteCall {
+    public final TelemetryData a;
 
-    public b_2(r_2 data) {
+    public b_2(TelemetryData data) {
         this.a = data;
     }
 
@@ -15,11 +15,11 @@ public final class b_2 implements i_2 {
      * Passes this.a to the client's z3 call, then completes the task with null.
      */
     @Override
-    public final void a(Object obj, Object obj2) {
-        q1.c_2 client = (e_2) obj;
-        H1.i_2 taskSource = (H1.i_2) obj2;
+    public final void accept(Object obj, Object obj2) throws android.os.RemoteException {
+        com.google.android.gms.common.internal.BaseGmsClient client = (e_2) obj;
+        com.google.android.gms.tasks.TaskCompletionSource taskSource = (com.google.android.gms.tasks.TaskCompletionSource) obj2;
         int n = d_2.n;
-        ((a_2) client.D()).z3(this.a);
-        taskSource.c(null);
+        ((a_2) client.getService()).z3(this.a);
+        taskSource.setResult(null);
     }
 }

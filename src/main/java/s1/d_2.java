@@ -1,30 +1,30 @@
 package s1;
 
-import H1.h_2;
+import com.google.android.gms.tasks.Task;
 
 import android.content.Context;
 
-import q1.r_2;
-import q1.t_2;
-import q1.u_2;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.TelemetryLoggingClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
-public final class d_2 extends com.google.android.gms.common.api.b_2 implements t_2 {
+public final class d_2 extends com.google.android.gms.common.api.GoogleApi<TelemetryLoggingOptions> implements TelemetryLoggingClient {
     public static final int n = 0;
-    private static final com.google.android.gms.common.api.a_2.g_2 k;
-    private static final com.google.android.gms.common.api.a_2 m;
-    private static final com.google.android.gms.common.api.a_2.a_3 l;
+    private static final com.google.android.gms.common.api.Api.ClientKey k;
+    private static final com.google.android.gms.common.api.Api m;
+    private static final com.google.android.gms.common.api.Api.AbstractClientBuilder l;
 
     static 
     {
         // l must exist before m, which takes it as an argument.
-        k = new com.google.android.gms.common.api.a_2.g_2();
+        k = new com.google.android.gms.common.api.Api.ClientKey();
         l = new c_2();
         // Registers the API under the name "ClientTelemetry.API" with builder l and key k.
-        m = new com.google.android.gms.common.api.a_2("ClientTelemetry.API", l, k);
+        m = new com.google.android.gms.common.api.Api("ClientTelemetry.API", l, k);
     }
 
-    public d_2(Context context, u_2 options) {
-        super(context, m, options, com.google.android.gms.common.api.b_2.a_2.c);
+    public d_2(Context context, TelemetryLoggingOptions options) {
+        super(context, m, options, com.google.android.gms.common.api.GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
     /**
@@ -32,11 +32,11 @@ public final class d_2 extends com.google.android.gms.common.api.b_2 implements 
      * through d.
      */
     @Override
-    public final h_2 b(r_2 data) {
-        com.google.android.gms.common.api.internal.c_2.a_2 builder = com.google.android.gms.common.api.internal.c_2.a();
-        builder.d(A1.d_2.a);
-        builder.c(false);
-        builder.b(new b_2(data));
-        return d(builder.a());
+    public final Task log(TelemetryData data) {
+        com.google.android.gms.common.api.internal.TaskApiCall.Builder builder = com.google.android.gms.common.api.internal.TaskApiCall.builder();
+        builder.setFeatures(com.google.android.gms.internal.base.zad.zaa);
+        builder.setAutoResolveMissingFeatures(false);
+        builder.run(new b_2(data));
+        return doWrite(builder.build());
     }
 }

@@ -7,14 +7,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 
 /**
- * LiveData whose values come from [block], run by a [b_2] on a scope built from [context].
+ * LiveData whose values come from [block], run by a [BlockRunner] on a scope built from [context].
  */
 class f_2<T>(
         context: CoroutineContext,
         timeoutInMs: Long,
-        block: suspend D_2<T>.() -> Unit
-) : F_2<T>() {
-    private var m: b_2<T>?
+        block: suspend LiveDataScope<T>.() -> Unit
+) : MediatorLiveData<T>() {
+    private var m: BlockRunner<T>?
 
     init {
         // The parent is the Job in context, if any, so cancelling that Job cancels the block; a
@@ -24,19 +24,19 @@ class f_2<T>(
         // any Job in context.
         val scope = CoroutineScope(Dispatchers.Main.immediate + context + supervisorJob)
         // The runner is dropped when it calls back.
-        m = b_2(this, block, timeoutInMs, scope) {
+        m = BlockRunner(this, block, timeoutInMs, scope) {
             m = null
         }
     }
 
-    override fun j() {
-        super.j()
-        m?.h()
+    override fun onActive() {
+        super.onActive()
+        m?.maybeRun()
     }
 
-    override fun k() {
-        super.k()
-        m?.g()
+    override fun onInactive() {
+        super.onInactive()
+        m?.cancel()
     }
 
     suspend fun q() {

@@ -13,22 +13,22 @@ import kotlinx.coroutines.flow.StateFlow
 fun <T> Flow<T>.a(
     context: CoroutineContext = EmptyCoroutineContext,
     timeoutInMs: Long = 5000L
-): C_2<T> {
+): LiveData<T> {
     // Each item the flow emits is passed to b, on the scope that g_2.a builds from context and
     // timeoutInMs.
-    val source = g_2.a(context, timeoutInMs) {
+    val source = liveData(context, timeoutInMs) {
         collect {
-            b(it)
+            emit(it)
         }
     }
     when (this) {
         is StateFlow<T> -> {
             // The current value is set before the collecting block has run.
             source.apply {
-                if (j.c_2.g().b()) {
-                    n(this@a.value)
+                if (androidx.arch.core.executor.ArchTaskExecutor.getInstance().isMainThread()) {
+                    setValue(this@a.value)
                 } else {
-                    l(this@a.value)
+                    postValue(this@a.value)
                 }
             }
         }

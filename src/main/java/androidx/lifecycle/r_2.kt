@@ -6,42 +6,42 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
- * A coroutine scope that is tied to a [p_2]. This scope is cancelled when the
- * [p_2] is destroyed, i.e. [p_2.b_2.DESTROYED].
+ * A coroutine scope that is tied to a [Lifecycle]. This scope is cancelled when the
+ * [Lifecycle] is destroyed, i.e. [Lifecycle.State.DESTROYED].
  */
 class r_2(
-    private val p: p_2,
+    private val p: Lifecycle,
     override val coroutineContext: CoroutineContext
-) : q_2(), t_2 {
+) : LifecycleCoroutineScope(), LifecycleEventObserver {
     init {
         // If the lifecycle is already destroyed, the scope is cancelled at once and never
         // registered as an observer.
-        if (j().b() == p_2.b_2.DESTROYED) {
+        if (j().currentState == Lifecycle.State.DESTROYED) {
             coroutineContext.cancel()
         }
     }
 
-    override fun f(source: x_2, event: p_2.a_2) {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         // DESTROYED is the lowest state, so this holds only once destroyed. The observer is
         // removed before the scope is cancelled.
-        if (j().b().compareTo(p_2.b_2.DESTROYED) <= 0) {
-            j().d(this)
+        if (j().currentState.compareTo(Lifecycle.State.DESTROYED) <= 0) {
+            j().removeObserver(this)
             coroutineContext.cancel()
         }
     }
 
-    fun j(): p_2 = p
+    fun j(): Lifecycle = p
 
     /**
      * Registers this scope as an observer on the main dispatcher, or cancels it when the
-     * lifecycle has not reached [p_2.b_2.INITIALIZED].
+     * lifecycle has not reached [Lifecycle.State.INITIALIZED].
      */
     fun k() {
         // Registration runs on the main dispatcher; immediate skips a redispatch when the caller
         // is already on it.
         launch(Dispatchers.Main.immediate) {
-            if (j().b().compareTo(p_2.b_2.INITIALIZED) >= 0) {
-                j().a(this@r_2)
+            if (j().currentState.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                j().addObserver(this@r_2)
             } else {
                 coroutineContext.cancel()
             }

@@ -24,12 +24,15 @@ import json.JsonSerializer;
 import jsondata.DataMapper;
 import jsondata.JsonDataSource;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonKt;
 import localdata.LocalDataSourceImpl;
 import localsource.LocalSource;
 import localsource.LocalSourceAdapterImpl;
@@ -38,10 +41,13 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.KoinDefinition;
 import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
 import repository.DataSourceRepository;
 import repository.FactoryRepository;
 import repository.HistoryRepository;
@@ -84,27 +90,27 @@ public abstract class AppModules {
      * Each module field is built once when the class is initialised, so every caller of getModules
      * receives the same module objects.
      */
-    private static final I6.a_2 jsonModule = N6.b_2.b(false, JsonModule.INSTANCE, 1, null);
+    private static final Module jsonModule = ModuleDSLKt.module(false, JsonModule.INSTANCE);
 
-    private static final I6.a_2 useCaseModule = N6.b_2.b(false, UseCaseModule.INSTANCE, 1, null);
+    private static final Module useCaseModule = ModuleDSLKt.module(false, UseCaseModule.INSTANCE);
 
-    private static final I6.a_2 coreModule = N6.b_2.b(false, CoreModule.INSTANCE, 1, null);
+    private static final Module coreModule = ModuleDSLKt.module(false, CoreModule.INSTANCE);
 
-    private static final I6.a_2 dataSourceModule = N6.b_2.b(false, DataSourceModule.INSTANCE, 1, null);
+    private static final Module dataSourceModule = ModuleDSLKt.module(false, DataSourceModule.INSTANCE);
 
-    private static final I6.a_2 localRepositoryModule = N6.b_2.b(false, LocalRepositoryModule.INSTANCE, 1, null);
+    private static final Module localRepositoryModule = ModuleDSLKt.module(false, LocalRepositoryModule.INSTANCE);
 
-    private static final I6.a_2 localDataModule = N6.b_2.b(false, LocalDataModule.INSTANCE, 1, null);
+    private static final Module localDataModule = ModuleDSLKt.module(false, LocalDataModule.INSTANCE);
 
-    private static final I6.a_2 remoteDataModule = N6.b_2.b(false, RemoteDataModule.INSTANCE, 1, null);
+    private static final Module remoteDataModule = ModuleDSLKt.module(false, RemoteDataModule.INSTANCE);
 
-    private static final I6.a_2 sourceModule = N6.b_2.b(false, SourceModule.INSTANCE, 1, null);
+    private static final Module sourceModule = ModuleDSLKt.module(false, SourceModule.INSTANCE);
 
-    private static final I6.a_2 memoryModule = N6.b_2.b(false, MemoryModule.INSTANCE, 1, null);
+    private static final Module memoryModule = ModuleDSLKt.module(false, MemoryModule.INSTANCE);
 
-    private static final I6.a_2 cacheModule = N6.b_2.b(false, CacheModule.INSTANCE, 1, null);
+    private static final Module cacheModule = ModuleDSLKt.module(false, CacheModule.INSTANCE);
 
-    private static final I6.a_2 repositoryModule = N6.b_2.b(false, RepositoryModule.INSTANCE, 1, null);
+    private static final Module repositoryModule = ModuleDSLKt.module(false, RepositoryModule.INSTANCE);
 
     /**
      * The order here is not a dependency order: the store module sits first although its bindings
@@ -112,7 +118,7 @@ public abstract class AppModules {
      * when first requested, so a binding may depend on one from a later module. Adding or removing
      * a module here changes what the container can resolve.
      */
-    private static final List modules = n5.m_2.l(new I6.a_2[]{coreModule, dataSourceModule, localRepositoryModule, useCaseModule, localDataModule, cacheModule, jsonModule, remoteDataModule, sourceModule, memoryModule, repositoryModule});
+    private static final List modules = CollectionsKt.listOf(new Module[]{coreModule, dataSourceModule, localRepositoryModule, useCaseModule, localDataModule, cacheModule, jsonModule, remoteDataModule, sourceModule, memoryModule, repositoryModule});
 
     /**
      * Returns the shared list, not a copy, so every caller sees the same module instances.
@@ -138,19 +144,19 @@ public abstract class AppModules {
          * every binding in this class. Only the class and qualifier arguments of BeanDefinition
          * differ between bindings.
          */
-        public final void defineBindings(I6.a_2 module) {
+        public final void defineBindings(Module module) {
             Intrinsics.checkNotNullParameter(module, "$this$module");
             CoreServiceFactory factory = CoreServiceFactory.INSTANCE;
-            Qualifier qualifier = L6.c_2.e.a();
+            Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
             Kind kind = Kind.Singleton;
-            List additionalTypes = n5.m_2.j();
+            List additionalTypes = CollectionsKt.emptyList();
             // The third argument is the name qualifier. Passing null makes this the unqualified
             // Store binding, which is what a plain get of Store resolves.
             BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(Store.class), null, factory, kind, additionalTypes);
             SingleInstanceFactory instanceFactory = new SingleInstanceFactory(beanDefinition);
-            module.f(instanceFactory);
-            if (module.e()) {
-                module.g(instanceFactory);
+            module.indexPrimaryType(instanceFactory);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory);
             }
             // The KoinDefinition result is discarded. Construction is kept for parity with the
             // other bindings.
@@ -159,7 +165,7 @@ public abstract class AppModules {
 
         @Override
         public Object invoke(Object module) {
-            defineBindings((I6.a_2) module);
+            defineBindings((Module) module);
             return Unit.INSTANCE;
         }
 
@@ -199,50 +205,50 @@ public abstract class AppModules {
             super(1);
         }
 
-        public final void defineBindings(I6.a_2 module) {
+        public final void defineBindings(Module module) {
             Intrinsics.checkNotNullParameter(module, "$this$module");
             ApiClientFactory factory = ApiClientFactory.INSTANCE;
-            L6.c_2.a_2 companion = L6.c_2.e;
+            ScopeRegistry.Companion companion = ScopeRegistry.Companion;
             Kind kind = Kind.Singleton;
-            Qualifier qualifier = companion.a();
-            List additionalTypes = n5.m_2.j();
+            Qualifier qualifier = companion.getRootScopeQualifier();
+            List additionalTypes = CollectionsKt.emptyList();
             // ApiClient is bound unqualified, and several factories elsewhere in this class depend
             // on that exact key: the schedule syncer and the remote settings source both request
             // it without a qualifier.
             BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ApiClient.class), null, factory, kind, additionalTypes);
             SingleInstanceFactory instanceFactory = new SingleInstanceFactory(beanDefinition);
-            module.f(instanceFactory);
-            if (module.e()) {
-                module.g(instanceFactory);
+            module.indexPrimaryType(instanceFactory);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory);
             }
             new KoinDefinition(module, instanceFactory);
             RepositoryFactory factory2 = RepositoryFactory.INSTANCE;
-            Qualifier qualifier2 = companion.a();
-            List additionalTypes2 = n5.m_2.j();
+            Qualifier qualifier2 = companion.getRootScopeQualifier();
+            List additionalTypes2 = CollectionsKt.emptyList();
             BeanDefinition beanDefinition2 = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(ApiRepository.class), null, factory2, kind, additionalTypes2);
             SingleInstanceFactory instanceFactory2 = new SingleInstanceFactory(beanDefinition2);
-            module.f(instanceFactory2);
-            if (module.e()) {
-                module.g(instanceFactory2);
+            module.indexPrimaryType(instanceFactory2);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory2);
             }
             new KoinDefinition(module, instanceFactory2);
             SyncManagerFactory factory3 = SyncManagerFactory.INSTANCE;
-            Qualifier qualifier3 = companion.a();
-            List additionalTypes3 = n5.m_2.j();
+            Qualifier qualifier3 = companion.getRootScopeQualifier();
+            List additionalTypes3 = CollectionsKt.emptyList();
             // RouteIdSource is registered through the factory named SyncManagerFactory. The
             // binding key is RouteIdSource, whatever the factory class is called.
             BeanDefinition beanDefinition3 = new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(RouteIdSource.class), null, factory3, kind, additionalTypes3);
             SingleInstanceFactory instanceFactory3 = new SingleInstanceFactory(beanDefinition3);
-            module.f(instanceFactory3);
-            if (module.e()) {
-                module.g(instanceFactory3);
+            module.indexPrimaryType(instanceFactory3);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory3);
             }
             new KoinDefinition(module, instanceFactory3);
         }
 
         @Override
         public Object invoke(Object module) {
-            defineBindings((I6.a_2) module);
+            defineBindings((Module) module);
             return Unit.INSTANCE;
         }
 
@@ -330,24 +336,24 @@ public abstract class AppModules {
             super(1);
         }
 
-        public final void defineBindings(I6.a_2 module) {
+        public final void defineBindings(Module module) {
             Intrinsics.checkNotNullParameter(module, "$this$module");
             LocalRepositoryFactory factory = LocalRepositoryFactory.INSTANCE;
-            Qualifier qualifier = L6.c_2.e.a();
+            Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
             Kind kind = Kind.Singleton;
-            List additionalTypes = n5.m_2.j();
+            List additionalTypes = CollectionsKt.emptyList();
             BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RouteCache.class), null, factory, kind, additionalTypes);
             SingleInstanceFactory instanceFactory = new SingleInstanceFactory(beanDefinition);
-            module.f(instanceFactory);
-            if (module.e()) {
-                module.g(instanceFactory);
+            module.indexPrimaryType(instanceFactory);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory);
             }
             new KoinDefinition(module, instanceFactory);
         }
 
         @Override
         public Object invoke(Object module) {
-            defineBindings((I6.a_2) module);
+            defineBindings((Module) module);
             return Unit.INSTANCE;
         }
 
@@ -401,90 +407,90 @@ public abstract class AppModules {
             super(1);
         }
 
-        public final void defineBindings(I6.a_2 module) {
+        public final void defineBindings(Module module) {
             Intrinsics.checkNotNullParameter(module, "$this$module");
             TaskUseCaseFactory factory = TaskUseCaseFactory.INSTANCE;
-            L6.c_2.a_2 companion = L6.c_2.e;
+            ScopeRegistry.Companion companion = ScopeRegistry.Companion;
             Kind kind = Kind.Singleton;
-            Qualifier qualifier = companion.a();
-            List additionalTypes = n5.m_2.j();
+            Qualifier qualifier = companion.getRootScopeQualifier();
+            List additionalTypes = CollectionsKt.emptyList();
             BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(TaskUseCase.class), null, factory, kind, additionalTypes);
             SingleInstanceFactory instanceFactory = new SingleInstanceFactory(beanDefinition);
-            module.f(instanceFactory);
-            if (module.e()) {
-                module.g(instanceFactory);
+            module.indexPrimaryType(instanceFactory);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory);
             }
             new KoinDefinition(module, instanceFactory);
             ValidatorFactory factory2 = ValidatorFactory.INSTANCE;
-            Qualifier qualifier2 = companion.a();
-            List additionalTypes2 = n5.m_2.j();
+            Qualifier qualifier2 = companion.getRootScopeQualifier();
+            List additionalTypes2 = CollectionsKt.emptyList();
             BeanDefinition beanDefinition2 = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(Validator.class), null, factory2, kind, additionalTypes2);
             SingleInstanceFactory instanceFactory2 = new SingleInstanceFactory(beanDefinition2);
-            module.f(instanceFactory2);
-            if (module.e()) {
-                module.g(instanceFactory2);
+            module.indexPrimaryType(instanceFactory2);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory2);
             }
             new KoinDefinition(module, instanceFactory2);
             FormatterFactory factory3 = FormatterFactory.INSTANCE;
-            Qualifier qualifier3 = companion.a();
-            List additionalTypes3 = n5.m_2.j();
+            Qualifier qualifier3 = companion.getRootScopeQualifier();
+            List additionalTypes3 = CollectionsKt.emptyList();
             // RoutesRepository is produced by the factory named FormatterFactory. The key is the
             // class passed here.
             BeanDefinition beanDefinition3 = new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(RoutesRepository.class), null, factory3, kind, additionalTypes3);
             SingleInstanceFactory instanceFactory3 = new SingleInstanceFactory(beanDefinition3);
-            module.f(instanceFactory3);
-            if (module.e()) {
-                module.g(instanceFactory3);
+            module.indexPrimaryType(instanceFactory3);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory3);
             }
             new KoinDefinition(module, instanceFactory3);
             MapperFactory factory4 = MapperFactory.INSTANCE;
-            Qualifier qualifier4 = companion.a();
-            List additionalTypes4 = n5.m_2.j();
+            Qualifier qualifier4 = companion.getRootScopeQualifier();
+            List additionalTypes4 = CollectionsKt.emptyList();
             // RouteDirectionsRepository is produced by MapperFactory.
             BeanDefinition beanDefinition4 = new BeanDefinition(qualifier4, Reflection.getOrCreateKotlinClass(RouteDirectionsRepository.class), null, factory4, kind, additionalTypes4);
             SingleInstanceFactory instanceFactory4 = new SingleInstanceFactory(beanDefinition4);
-            module.f(instanceFactory4);
-            if (module.e()) {
-                module.g(instanceFactory4);
+            module.indexPrimaryType(instanceFactory4);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory4);
             }
             new KoinDefinition(module, instanceFactory4);
             ParserFactory factory5 = ParserFactory.INSTANCE;
-            Qualifier qualifier5 = companion.a();
-            List additionalTypes5 = n5.m_2.j();
+            Qualifier qualifier5 = companion.getRootScopeQualifier();
+            List additionalTypes5 = CollectionsKt.emptyList();
             // AdsSettingsInteractor is produced by ParserFactory.
             BeanDefinition beanDefinition5 = new BeanDefinition(qualifier5, Reflection.getOrCreateKotlinClass(AdsSettingsInteractor.class), null, factory5, kind, additionalTypes5);
             SingleInstanceFactory instanceFactory5 = new SingleInstanceFactory(beanDefinition5);
-            module.f(instanceFactory5);
-            if (module.e()) {
-                module.g(instanceFactory5);
+            module.indexPrimaryType(instanceFactory5);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory5);
             }
             new KoinDefinition(module, instanceFactory5);
             ClockFactory factory6 = ClockFactory.INSTANCE;
-            Qualifier qualifier6 = companion.a();
-            List additionalTypes6 = n5.m_2.j();
+            Qualifier qualifier6 = companion.getRootScopeQualifier();
+            List additionalTypes6 = CollectionsKt.emptyList();
             BeanDefinition beanDefinition6 = new BeanDefinition(qualifier6, Reflection.getOrCreateKotlinClass(SystemClock.class), null, factory6, kind, additionalTypes6);
             SingleInstanceFactory instanceFactory6 = new SingleInstanceFactory(beanDefinition6);
-            module.f(instanceFactory6);
-            if (module.e()) {
-                module.g(instanceFactory6);
+            module.indexPrimaryType(instanceFactory6);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory6);
             }
             new KoinDefinition(module, instanceFactory6);
             IdGeneratorFactory factory7 = IdGeneratorFactory.INSTANCE;
-            Qualifier qualifier7 = companion.a();
-            List additionalTypes7 = n5.m_2.j();
+            Qualifier qualifier7 = companion.getRootScopeQualifier();
+            List additionalTypes7 = CollectionsKt.emptyList();
             // TripWatcher is produced by IdGeneratorFactory.
             BeanDefinition beanDefinition7 = new BeanDefinition(qualifier7, Reflection.getOrCreateKotlinClass(TripWatcher.class), null, factory7, kind, additionalTypes7);
             SingleInstanceFactory instanceFactory7 = new SingleInstanceFactory(beanDefinition7);
-            module.f(instanceFactory7);
-            if (module.e()) {
-                module.g(instanceFactory7);
+            module.indexPrimaryType(instanceFactory7);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory7);
             }
             new KoinDefinition(module, instanceFactory7);
         }
 
         @Override
         public Object invoke(Object module) {
-            defineBindings((I6.a_2) module);
+            defineBindings((Module) module);
             return Unit.INSTANCE;
         }
 
@@ -637,18 +643,18 @@ public abstract class AppModules {
             super(1);
         }
 
-        public final void defineBindings(I6.a_2 module) {
+        public final void defineBindings(Module module) {
             Intrinsics.checkNotNullParameter(module, "$this$module");
             PreferencesStoreFactory factory = PreferencesStoreFactory.INSTANCE;
-            L6.c_2.a_2 companion = L6.c_2.e;
+            ScopeRegistry.Companion companion = ScopeRegistry.Companion;
             Kind kind = Kind.Singleton;
-            Qualifier qualifier = companion.a();
-            List additionalTypes = n5.m_2.j();
+            Qualifier qualifier = companion.getRootScopeQualifier();
+            List additionalTypes = CollectionsKt.emptyList();
             BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(HistoryMapper.class), null, factory, kind, additionalTypes);
             SingleInstanceFactory instanceFactory = new SingleInstanceFactory(beanDefinition);
-            module.f(instanceFactory);
-            if (module.e()) {
-                module.g(instanceFactory);
+            module.indexPrimaryType(instanceFactory);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory);
             }
             new KoinDefinition(module, instanceFactory);
             // The qualifier is passed as the third BeanDefinition argument. A lookup of
@@ -656,44 +662,44 @@ public abstract class AppModules {
             // unqualified lookup does not match it.
             Qualifier qualifier2 = QualifierKt.named("LocalSource");
             LocalSourceAdapterFactory factory2 = LocalSourceAdapterFactory.INSTANCE;
-            Qualifier qualifier3 = companion.a();
-            List additionalTypes2 = n5.m_2.j();
+            Qualifier qualifier3 = companion.getRootScopeQualifier();
+            List additionalTypes2 = CollectionsKt.emptyList();
             BeanDefinition beanDefinition2 = new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(LocalSource.class), qualifier2, factory2, kind, additionalTypes2);
             SingleInstanceFactory instanceFactory2 = new SingleInstanceFactory(beanDefinition2);
-            module.f(instanceFactory2);
-            if (module.e()) {
-                module.g(instanceFactory2);
+            module.indexPrimaryType(instanceFactory2);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory2);
             }
             new KoinDefinition(module, instanceFactory2);
             Qualifier qualifier4 = QualifierKt.named("LocalSource");
             LocalSourceFactory factory3 = LocalSourceFactory.INSTANCE;
-            Qualifier qualifier5 = companion.a();
-            List additionalTypes3 = n5.m_2.j();
+            Qualifier qualifier5 = companion.getRootScopeQualifier();
+            List additionalTypes3 = CollectionsKt.emptyList();
             // HistoryDao is registered only under "LocalSource". LocalDataRepositoryFactory
             // requests it with that qualifier, so the two strings must stay identical.
             BeanDefinition beanDefinition3 = new BeanDefinition(qualifier5, Reflection.getOrCreateKotlinClass(HistoryDao.class), qualifier4, factory3, kind, additionalTypes3);
             SingleInstanceFactory instanceFactory3 = new SingleInstanceFactory(beanDefinition3);
-            module.f(instanceFactory3);
-            if (module.e()) {
-                module.g(instanceFactory3);
+            module.indexPrimaryType(instanceFactory3);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory3);
             }
             new KoinDefinition(module, instanceFactory3);
             LocalDataRepositoryFactory factory4 = LocalDataRepositoryFactory.INSTANCE;
-            Qualifier qualifier6 = companion.a();
-            List additionalTypes4 = n5.m_2.j();
+            Qualifier qualifier6 = companion.getRootScopeQualifier();
+            List additionalTypes4 = CollectionsKt.emptyList();
             // HistoryRepository is unqualified and backed by HistorySource.
             BeanDefinition beanDefinition4 = new BeanDefinition(qualifier6, Reflection.getOrCreateKotlinClass(HistoryRepository.class), null, factory4, kind, additionalTypes4);
             SingleInstanceFactory instanceFactory4 = new SingleInstanceFactory(beanDefinition4);
-            module.f(instanceFactory4);
-            if (module.e()) {
-                module.g(instanceFactory4);
+            module.indexPrimaryType(instanceFactory4);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory4);
             }
             new KoinDefinition(module, instanceFactory4);
         }
 
         @Override
         public Object invoke(Object module) {
-            defineBindings((I6.a_2) module);
+            defineBindings((Module) module);
             return Unit.INSTANCE;
         }
 
@@ -804,38 +810,38 @@ public abstract class AppModules {
             super(1);
         }
 
-        public final void defineBindings(I6.a_2 module) {
+        public final void defineBindings(Module module) {
             Intrinsics.checkNotNullParameter(module, "$this$module");
             Qualifier qualifier = QualifierKt.named("LocalSource");
             CacheStoreFactory factory = CacheStoreFactory.INSTANCE;
-            L6.c_2.a_2 companion = L6.c_2.e;
-            Qualifier qualifier2 = companion.a();
+            ScopeRegistry.Companion companion = ScopeRegistry.Companion;
+            Qualifier qualifier2 = companion.getRootScopeQualifier();
             Kind kind = Kind.Singleton;
-            List additionalTypes = n5.m_2.j();
+            List additionalTypes = CollectionsKt.emptyList();
             // LocalDataSource exists only under "LocalSource". CacheRepositoryFactory must keep
             // requesting it with that name.
             BeanDefinition beanDefinition = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(LocalDataSource.class), qualifier, factory, kind, additionalTypes);
             SingleInstanceFactory instanceFactory = new SingleInstanceFactory(beanDefinition);
-            module.f(instanceFactory);
-            if (module.e()) {
-                module.g(instanceFactory);
+            module.indexPrimaryType(instanceFactory);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory);
             }
             new KoinDefinition(module, instanceFactory);
             CacheRepositoryFactory factory2 = CacheRepositoryFactory.INSTANCE;
-            Qualifier qualifier3 = companion.a();
-            List additionalTypes2 = n5.m_2.j();
+            Qualifier qualifier3 = companion.getRootScopeQualifier();
+            List additionalTypes2 = CollectionsKt.emptyList();
             BeanDefinition beanDefinition2 = new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(RouteRepository.class), null, factory2, kind, additionalTypes2);
             SingleInstanceFactory instanceFactory2 = new SingleInstanceFactory(beanDefinition2);
-            module.f(instanceFactory2);
-            if (module.e()) {
-                module.g(instanceFactory2);
+            module.indexPrimaryType(instanceFactory2);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory2);
             }
             new KoinDefinition(module, instanceFactory2);
         }
 
         @Override
         public Object invoke(Object module) {
-            defineBindings((I6.a_2) module);
+            defineBindings((Module) module);
             return Unit.INSTANCE;
         }
 
@@ -899,37 +905,37 @@ public abstract class AppModules {
             super(1);
         }
 
-        public final void defineBindings(I6.a_2 module) {
+        public final void defineBindings(Module module) {
             Intrinsics.checkNotNullParameter(module, "$this$module");
             JsonSerializerFactory factory = JsonSerializerFactory.INSTANCE;
-            L6.c_2.a_2 companion = L6.c_2.e;
+            ScopeRegistry.Companion companion = ScopeRegistry.Companion;
             Kind kind = Kind.Singleton;
-            Qualifier qualifier = companion.a();
-            List additionalTypes = n5.m_2.j();
+            Qualifier qualifier = companion.getRootScopeQualifier();
+            List additionalTypes = CollectionsKt.emptyList();
             BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(JsonSerializer.class), null, factory, kind, additionalTypes);
             SingleInstanceFactory instanceFactory = new SingleInstanceFactory(beanDefinition);
-            module.f(instanceFactory);
-            if (module.e()) {
-                module.g(instanceFactory);
+            module.indexPrimaryType(instanceFactory);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory);
             }
             new KoinDefinition(module, instanceFactory);
             JsonConfigFactory factory2 = JsonConfigFactory.INSTANCE;
-            Qualifier qualifier2 = companion.a();
-            List additionalTypes2 = n5.m_2.j();
+            Qualifier qualifier2 = companion.getRootScopeQualifier();
+            List additionalTypes2 = CollectionsKt.emptyList();
             // Json is unqualified. JsonSerializerFactory and RemoteSourceFactory both request it
             // without a qualifier, so they share this single instance.
             BeanDefinition beanDefinition2 = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(Json.class), null, factory2, kind, additionalTypes2);
             SingleInstanceFactory instanceFactory2 = new SingleInstanceFactory(beanDefinition2);
-            module.f(instanceFactory2);
-            if (module.e()) {
-                module.g(instanceFactory2);
+            module.indexPrimaryType(instanceFactory2);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory2);
             }
             new KoinDefinition(module, instanceFactory2);
         }
 
         @Override
         public Object invoke(Object module) {
-            defineBindings((I6.a_2) module);
+            defineBindings((Module) module);
             return Unit.INSTANCE;
         }
 
@@ -970,7 +976,7 @@ public abstract class AppModules {
             public final Json create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return f6.o_2.b(null, JsonConfigurer.INSTANCE, 1, null);
+                return JsonKt.Json(Json.Default, JsonConfigurer.INSTANCE);
             }
 
             @Override
@@ -986,16 +992,16 @@ public abstract class AppModules {
                     super(1);
                 }
 
-                public final void configure(f6.e_2 $this$Json) {
+                public final void configure(JsonBuilder $this$Json) {
                     Intrinsics.checkNotNullParameter($this$Json, "$this$Json");
-                    $this$Json.f(true);
-                    $this$Json.g(true);
-                    $this$Json.e(false);
+                    $this$Json.setIgnoreUnknownKeys(true);
+                    $this$Json.setLenient(true);
+                    $this$Json.setExplicitNulls(false);
                 }
 
                 @Override
                 public Object invoke(Object p1) {
-                    configure((f6.e_2) p1);
+                    configure((JsonBuilder) p1);
                     return Unit.INSTANCE;
                 }
             }
@@ -1013,48 +1019,48 @@ public abstract class AppModules {
             super(1);
         }
 
-        public final void defineBindings(I6.a_2 module) {
+        public final void defineBindings(Module module) {
             Intrinsics.checkNotNullParameter(module, "$this$module");
             HttpClientFactory factory = HttpClientFactory.INSTANCE;
-            L6.c_2.a_2 companion = L6.c_2.e;
+            ScopeRegistry.Companion companion = ScopeRegistry.Companion;
             Kind kind = Kind.Singleton;
-            List additionalTypes = n5.m_2.j();
-            Qualifier qualifier = companion.a();
+            List additionalTypes = CollectionsKt.emptyList();
+            Qualifier qualifier = companion.getRootScopeQualifier();
             BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DataMapper.class), null, factory, kind, additionalTypes);
             SingleInstanceFactory instanceFactory = new SingleInstanceFactory(beanDefinition);
-            module.f(instanceFactory);
-            if (module.e()) {
-                module.g(instanceFactory);
+            module.indexPrimaryType(instanceFactory);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory);
             }
             new KoinDefinition(module, instanceFactory);
             Qualifier qualifier2 = QualifierKt.named("LocalSource");
             RemoteSourceFactory factory2 = RemoteSourceFactory.INSTANCE;
-            Qualifier qualifier3 = companion.a();
-            List additionalTypes2 = n5.m_2.j();
+            Qualifier qualifier3 = companion.getRootScopeQualifier();
+            List additionalTypes2 = CollectionsKt.emptyList();
             // DataSource is registered only under "LocalSource", although it is backed by
             // JsonDataSource. RemoteRepositoryFactory requests it with that same name.
             BeanDefinition beanDefinition2 = new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(DataSource.class), qualifier2, factory2, kind, additionalTypes2);
             SingleInstanceFactory instanceFactory2 = new SingleInstanceFactory(beanDefinition2);
-            module.f(instanceFactory2);
-            if (module.e()) {
-                module.g(instanceFactory2);
+            module.indexPrimaryType(instanceFactory2);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory2);
             }
             new KoinDefinition(module, instanceFactory2);
             RemoteRepositoryFactory factory3 = RemoteRepositoryFactory.INSTANCE;
-            Qualifier qualifier4 = companion.a();
-            List additionalTypes3 = n5.m_2.j();
+            Qualifier qualifier4 = companion.getRootScopeQualifier();
+            List additionalTypes3 = CollectionsKt.emptyList();
             BeanDefinition beanDefinition3 = new BeanDefinition(qualifier4, Reflection.getOrCreateKotlinClass(DataSourceRepository.class), null, factory3, kind, additionalTypes3);
             SingleInstanceFactory instanceFactory3 = new SingleInstanceFactory(beanDefinition3);
-            module.f(instanceFactory3);
-            if (module.e()) {
-                module.g(instanceFactory3);
+            module.indexPrimaryType(instanceFactory3);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory3);
             }
             new KoinDefinition(module, instanceFactory3);
         }
 
         @Override
         public Object invoke(Object module) {
-            defineBindings((I6.a_2) module);
+            defineBindings((Module) module);
             return Unit.INSTANCE;
         }
 
@@ -1142,121 +1148,121 @@ public abstract class AppModules {
             super(1);
         }
 
-        public final void defineBindings(I6.a_2 module) {
+        public final void defineBindings(Module module) {
             Intrinsics.checkNotNullParameter(module, "$this$module");
             NetworkStoreFactory factory = NetworkStoreFactory.INSTANCE;
-            L6.c_2.a_2 companion = L6.c_2.e;
+            ScopeRegistry.Companion companion = ScopeRegistry.Companion;
             Kind kind = Kind.Singleton;
-            Qualifier qualifier = companion.a();
-            List additionalTypes = n5.m_2.j();
+            Qualifier qualifier = companion.getRootScopeQualifier();
+            List additionalTypes = CollectionsKt.emptyList();
             BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SourceOptions.class), null, factory, kind, additionalTypes);
             SingleInstanceFactory instanceFactory = new SingleInstanceFactory(beanDefinition);
-            module.f(instanceFactory);
-            if (module.e()) {
-                module.g(instanceFactory);
+            module.indexPrimaryType(instanceFactory);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory);
             }
             new KoinDefinition(module, instanceFactory);
             MemoryStoreFactory factory2 = MemoryStoreFactory.INSTANCE;
-            Qualifier qualifier2 = companion.a();
-            List additionalTypes2 = n5.m_2.j();
+            Qualifier qualifier2 = companion.getRootScopeQualifier();
+            List additionalTypes2 = CollectionsKt.emptyList();
             // MemoryStoreImpl is registered as a singleton under its own class.
             // MemorySourceFactory and MemoryCacheFactory both resolve it, so Source "MemorySource"
             // and SourceStore "MemorySource" are the same object.
             BeanDefinition beanDefinition2 = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(MemoryStoreImpl.class), null, factory2, kind, additionalTypes2);
             SingleInstanceFactory instanceFactory2 = new SingleInstanceFactory(beanDefinition2);
-            module.f(instanceFactory2);
-            if (module.e()) {
-                module.g(instanceFactory2);
+            module.indexPrimaryType(instanceFactory2);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory2);
             }
             new KoinDefinition(module, instanceFactory2);
             Qualifier qualifier3 = QualifierKt.named("MemorySource");
             MemorySourceFactory factory3 = MemorySourceFactory.INSTANCE;
-            Qualifier qualifier4 = companion.a();
-            List additionalTypes3 = n5.m_2.j();
+            Qualifier qualifier4 = companion.getRootScopeQualifier();
+            List additionalTypes3 = CollectionsKt.emptyList();
             // Source has two qualified bindings and no unqualified one. A plain get of Source
             // fails, so callers must name "MemorySource" or "LocalSource".
             BeanDefinition beanDefinition3 = new BeanDefinition(qualifier4, Reflection.getOrCreateKotlinClass(Source.class), qualifier3, factory3, kind, additionalTypes3);
             SingleInstanceFactory instanceFactory3 = new SingleInstanceFactory(beanDefinition3);
-            module.f(instanceFactory3);
-            if (module.e()) {
-                module.g(instanceFactory3);
+            module.indexPrimaryType(instanceFactory3);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory3);
             }
             new KoinDefinition(module, instanceFactory3);
             Qualifier qualifier5 = QualifierKt.named("LocalSource");
             LocalSourceBindingFactory factory4 = LocalSourceBindingFactory.INSTANCE;
-            Qualifier qualifier6 = companion.a();
-            List additionalTypes4 = n5.m_2.j();
+            Qualifier qualifier6 = companion.getRootScopeQualifier();
+            List additionalTypes4 = CollectionsKt.emptyList();
             BeanDefinition beanDefinition4 = new BeanDefinition(qualifier6, Reflection.getOrCreateKotlinClass(Source.class), qualifier5, factory4, kind, additionalTypes4);
             SingleInstanceFactory instanceFactory4 = new SingleInstanceFactory(beanDefinition4);
-            module.f(instanceFactory4);
-            if (module.e()) {
-                module.g(instanceFactory4);
+            module.indexPrimaryType(instanceFactory4);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory4);
             }
             new KoinDefinition(module, instanceFactory4);
             Qualifier qualifier7 = QualifierKt.named("MemorySource");
             MemoryCacheFactory factory5 = MemoryCacheFactory.INSTANCE;
-            Qualifier qualifier8 = companion.a();
-            List additionalTypes5 = n5.m_2.j();
+            Qualifier qualifier8 = companion.getRootScopeQualifier();
+            List additionalTypes5 = CollectionsKt.emptyList();
             // The three SourceStore bindings share a type and differ only by name. Registering two
             // with the same name would make them collide on one key.
             BeanDefinition beanDefinition5 = new BeanDefinition(qualifier8, Reflection.getOrCreateKotlinClass(SourceStore.class), qualifier7, factory5, kind, additionalTypes5);
             SingleInstanceFactory instanceFactory5 = new SingleInstanceFactory(beanDefinition5);
-            module.f(instanceFactory5);
-            if (module.e()) {
-                module.g(instanceFactory5);
+            module.indexPrimaryType(instanceFactory5);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory5);
             }
             new KoinDefinition(module, instanceFactory5);
             Qualifier qualifier9 = QualifierKt.named("LocalSource");
             LocalCacheFactory factory6 = LocalCacheFactory.INSTANCE;
-            Qualifier qualifier10 = companion.a();
-            List additionalTypes6 = n5.m_2.j();
+            Qualifier qualifier10 = companion.getRootScopeQualifier();
+            List additionalTypes6 = CollectionsKt.emptyList();
             BeanDefinition beanDefinition6 = new BeanDefinition(qualifier10, Reflection.getOrCreateKotlinClass(SourceStore.class), qualifier9, factory6, kind, additionalTypes6);
             SingleInstanceFactory instanceFactory6 = new SingleInstanceFactory(beanDefinition6);
-            module.f(instanceFactory6);
-            if (module.e()) {
-                module.g(instanceFactory6);
+            module.indexPrimaryType(instanceFactory6);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory6);
             }
             new KoinDefinition(module, instanceFactory6);
             Qualifier qualifier11 = QualifierKt.named("RemoteSource");
             RemoteCacheFactory factory7 = RemoteCacheFactory.INSTANCE;
-            Qualifier qualifier12 = companion.a();
-            List additionalTypes7 = n5.m_2.j();
+            Qualifier qualifier12 = companion.getRootScopeQualifier();
+            List additionalTypes7 = CollectionsKt.emptyList();
             // The "RemoteSource" store depends on Source "LocalSource". Building it first builds,
             // or reuses, the local source singleton.
             BeanDefinition beanDefinition7 = new BeanDefinition(qualifier12, Reflection.getOrCreateKotlinClass(SourceStore.class), qualifier11, factory7, kind, additionalTypes7);
             SingleInstanceFactory instanceFactory7 = new SingleInstanceFactory(beanDefinition7);
-            module.f(instanceFactory7);
-            if (module.e()) {
-                module.g(instanceFactory7);
+            module.indexPrimaryType(instanceFactory7);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory7);
             }
             new KoinDefinition(module, instanceFactory7);
             CompositeSourceFactory factory8 = CompositeSourceFactory.INSTANCE;
-            Qualifier qualifier13 = companion.a();
-            List additionalTypes8 = n5.m_2.j();
+            Qualifier qualifier13 = companion.getRootScopeQualifier();
+            List additionalTypes8 = CollectionsKt.emptyList();
             // CompositeSource is unqualified and is resolved by SourceRepositoryFactory without a
             // name.
             BeanDefinition beanDefinition8 = new BeanDefinition(qualifier13, Reflection.getOrCreateKotlinClass(CompositeSource.class), null, factory8, kind, additionalTypes8);
             SingleInstanceFactory instanceFactory8 = new SingleInstanceFactory(beanDefinition8);
-            module.f(instanceFactory8);
-            if (module.e()) {
-                module.g(instanceFactory8);
+            module.indexPrimaryType(instanceFactory8);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory8);
             }
             new KoinDefinition(module, instanceFactory8);
             SourceRepositoryFactory factory9 = SourceRepositoryFactory.INSTANCE;
-            Qualifier qualifier14 = companion.a();
-            List additionalTypes9 = n5.m_2.j();
+            Qualifier qualifier14 = companion.getRootScopeQualifier();
+            List additionalTypes9 = CollectionsKt.emptyList();
             BeanDefinition beanDefinition9 = new BeanDefinition(qualifier14, Reflection.getOrCreateKotlinClass(FactoryRepository.class), null, factory9, kind, additionalTypes9);
             SingleInstanceFactory instanceFactory9 = new SingleInstanceFactory(beanDefinition9);
-            module.f(instanceFactory9);
-            if (module.e()) {
-                module.g(instanceFactory9);
+            module.indexPrimaryType(instanceFactory9);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory9);
             }
             new KoinDefinition(module, instanceFactory9);
         }
 
         @Override
         public Object invoke(Object module) {
-            defineBindings((I6.a_2) module);
+            defineBindings((Module) module);
             return Unit.INSTANCE;
         }
 
@@ -1486,108 +1492,108 @@ public abstract class AppModules {
             super(1);
         }
 
-        public final void defineBindings(I6.a_2 module) {
+        public final void defineBindings(Module module) {
             Intrinsics.checkNotNullParameter(module, "$this$module");
             MemoryStoreBuilderFactory factory = MemoryStoreBuilderFactory.INSTANCE;
-            L6.c_2.a_2 companion = L6.c_2.e;
+            ScopeRegistry.Companion companion = ScopeRegistry.Companion;
             Kind kind = Kind.Singleton;
-            Qualifier qualifier = companion.a();
-            List additionalTypes = n5.m_2.j();
+            Qualifier qualifier = companion.getRootScopeQualifier();
+            List additionalTypes = CollectionsKt.emptyList();
             // ScheduleStore is a singleton under its own class. ScheduleCache "MemorySource" and
             // ScheduleSource "MemorySource" both resolve it, so they are one object.
             BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ScheduleStore.class), null, factory, kind, additionalTypes);
             SingleInstanceFactory instanceFactory = new SingleInstanceFactory(beanDefinition);
-            module.f(instanceFactory);
-            if (module.e()) {
-                module.g(instanceFactory);
+            module.indexPrimaryType(instanceFactory);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory);
             }
             new KoinDefinition(module, instanceFactory);
             Qualifier qualifier2 = QualifierKt.named("MemorySource");
             MemoryAdapterFactory factory2 = MemoryAdapterFactory.INSTANCE;
-            Qualifier qualifier3 = companion.a();
-            List additionalTypes2 = n5.m_2.j();
+            Qualifier qualifier3 = companion.getRootScopeQualifier();
+            List additionalTypes2 = CollectionsKt.emptyList();
             BeanDefinition beanDefinition2 = new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(ScheduleCache.class), qualifier2, factory2, kind, additionalTypes2);
             SingleInstanceFactory instanceFactory2 = new SingleInstanceFactory(beanDefinition2);
-            module.f(instanceFactory2);
-            if (module.e()) {
-                module.g(instanceFactory2);
+            module.indexPrimaryType(instanceFactory2);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory2);
             }
             new KoinDefinition(module, instanceFactory2);
             Qualifier qualifier4 = QualifierKt.named("LocalSource");
             MemoryLocalFactory factory3 = MemoryLocalFactory.INSTANCE;
-            Qualifier qualifier5 = companion.a();
-            List additionalTypes3 = n5.m_2.j();
+            Qualifier qualifier5 = companion.getRootScopeQualifier();
+            List additionalTypes3 = CollectionsKt.emptyList();
             // ScheduleCache "LocalSource" resolves ScheduleRepository, which has no definition in
             // these modules. It is also what LocalRepositoryModule and the syncer receive.
             BeanDefinition beanDefinition3 = new BeanDefinition(qualifier5, Reflection.getOrCreateKotlinClass(ScheduleCache.class), qualifier4, factory3, kind, additionalTypes3);
             SingleInstanceFactory instanceFactory3 = new SingleInstanceFactory(beanDefinition3);
-            module.f(instanceFactory3);
-            if (module.e()) {
-                module.g(instanceFactory3);
+            module.indexPrimaryType(instanceFactory3);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory3);
             }
             new KoinDefinition(module, instanceFactory3);
             Qualifier qualifier6 = QualifierKt.named("MemorySource");
             MemoryBindingFactory factory4 = MemoryBindingFactory.INSTANCE;
-            Qualifier qualifier7 = companion.a();
-            List additionalTypes4 = n5.m_2.j();
+            Qualifier qualifier7 = companion.getRootScopeQualifier();
+            List additionalTypes4 = CollectionsKt.emptyList();
             BeanDefinition beanDefinition4 = new BeanDefinition(qualifier7, Reflection.getOrCreateKotlinClass(ScheduleSource.class), qualifier6, factory4, kind, additionalTypes4);
             SingleInstanceFactory instanceFactory4 = new SingleInstanceFactory(beanDefinition4);
-            module.f(instanceFactory4);
-            if (module.e()) {
-                module.g(instanceFactory4);
+            module.indexPrimaryType(instanceFactory4);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory4);
             }
             new KoinDefinition(module, instanceFactory4);
             Qualifier qualifier8 = QualifierKt.named("LocalSource");
             MemoryRemoteFactory factory5 = MemoryRemoteFactory.INSTANCE;
-            Qualifier qualifier9 = companion.a();
-            List additionalTypes5 = n5.m_2.j();
+            Qualifier qualifier9 = companion.getRootScopeQualifier();
+            List additionalTypes5 = CollectionsKt.emptyList();
             BeanDefinition beanDefinition5 = new BeanDefinition(qualifier9, Reflection.getOrCreateKotlinClass(ScheduleSource.class), qualifier8, factory5, kind, additionalTypes5);
             SingleInstanceFactory instanceFactory5 = new SingleInstanceFactory(beanDefinition5);
-            module.f(instanceFactory5);
-            if (module.e()) {
-                module.g(instanceFactory5);
+            module.indexPrimaryType(instanceFactory5);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory5);
             }
             new KoinDefinition(module, instanceFactory5);
             Qualifier qualifier10 = QualifierKt.named("RemoteSource");
             MemoryCompositeFactory factory6 = MemoryCompositeFactory.INSTANCE;
-            Qualifier qualifier11 = companion.a();
-            List additionalTypes6 = n5.m_2.j();
+            Qualifier qualifier11 = companion.getRootScopeQualifier();
+            List additionalTypes6 = CollectionsKt.emptyList();
             // The "RemoteSource" schedule source needs ScheduleCache "LocalSource" and the
             // unqualified ApiClient. Resolving it therefore pulls in MemoryModule,
             // DataSourceModule and JsonModule.
             BeanDefinition beanDefinition6 = new BeanDefinition(qualifier11, Reflection.getOrCreateKotlinClass(ScheduleSource.class), qualifier10, factory6, kind, additionalTypes6);
             SingleInstanceFactory instanceFactory6 = new SingleInstanceFactory(beanDefinition6);
-            module.f(instanceFactory6);
-            if (module.e()) {
-                module.g(instanceFactory6);
+            module.indexPrimaryType(instanceFactory6);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory6);
             }
             new KoinDefinition(module, instanceFactory6);
             MemoryCompositeSourceFactory factory7 = MemoryCompositeSourceFactory.INSTANCE;
-            Qualifier qualifier12 = companion.a();
-            List additionalTypes7 = n5.m_2.j();
+            Qualifier qualifier12 = companion.getRootScopeQualifier();
+            List additionalTypes7 = CollectionsKt.emptyList();
             BeanDefinition beanDefinition7 = new BeanDefinition(qualifier12, Reflection.getOrCreateKotlinClass(ScheduleCompositeSource.class), null, factory7, kind, additionalTypes7);
             SingleInstanceFactory instanceFactory7 = new SingleInstanceFactory(beanDefinition7);
-            module.f(instanceFactory7);
-            if (module.e()) {
-                module.g(instanceFactory7);
+            module.indexPrimaryType(instanceFactory7);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory7);
             }
             new KoinDefinition(module, instanceFactory7);
             MemoryRepositoryFactory factory8 = MemoryRepositoryFactory.INSTANCE;
-            Qualifier qualifier13 = companion.a();
-            List additionalTypes8 = n5.m_2.j();
+            Qualifier qualifier13 = companion.getRootScopeQualifier();
+            List additionalTypes8 = CollectionsKt.emptyList();
             // RouteDirectionsSource is unqualified and wraps the schedule composite.
             BeanDefinition beanDefinition8 = new BeanDefinition(qualifier13, Reflection.getOrCreateKotlinClass(RouteDirectionsSource.class), null, factory8, kind, additionalTypes8);
             SingleInstanceFactory instanceFactory8 = new SingleInstanceFactory(beanDefinition8);
-            module.f(instanceFactory8);
-            if (module.e()) {
-                module.g(instanceFactory8);
+            module.indexPrimaryType(instanceFactory8);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory8);
             }
             new KoinDefinition(module, instanceFactory8);
         }
 
         @Override
         public Object invoke(Object module) {
-            defineBindings((I6.a_2) module);
+            defineBindings((Module) module);
             return Unit.INSTANCE;
         }
 
@@ -1790,116 +1796,116 @@ public abstract class AppModules {
             super(1);
         }
 
-        public final void defineBindings(I6.a_2 module) {
+        public final void defineBindings(Module module) {
             Intrinsics.checkNotNullParameter(module, "$this$module");
             OptionsFactory factory = OptionsFactory.INSTANCE;
-            L6.c_2.a_2 companion = L6.c_2.e;
+            ScopeRegistry.Companion companion = ScopeRegistry.Companion;
             Kind kind = Kind.Singleton;
-            Qualifier qualifier = companion.a();
-            List additionalTypes = n5.m_2.j();
+            Qualifier qualifier = companion.getRootScopeQualifier();
+            List additionalTypes = CollectionsKt.emptyList();
             BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(Options.class), null, factory, kind, additionalTypes);
             SingleInstanceFactory instanceFactory = new SingleInstanceFactory(beanDefinition);
-            module.f(instanceFactory);
-            if (module.e()) {
-                module.g(instanceFactory);
+            module.indexPrimaryType(instanceFactory);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory);
             }
             new KoinDefinition(module, instanceFactory);
             SettingsFactory factory2 = SettingsFactory.INSTANCE;
-            Qualifier qualifier2 = companion.a();
-            List additionalTypes2 = n5.m_2.j();
+            Qualifier qualifier2 = companion.getRootScopeQualifier();
+            List additionalTypes2 = CollectionsKt.emptyList();
             // SettingsAdapter is a singleton under its own class. Settings "MemorySource" and
             // SettingsDataSource "MemorySource" both resolve it, so they share one instance.
             BeanDefinition beanDefinition2 = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(SettingsAdapter.class), null, factory2, kind, additionalTypes2);
             SingleInstanceFactory instanceFactory2 = new SingleInstanceFactory(beanDefinition2);
-            module.f(instanceFactory2);
-            if (module.e()) {
-                module.g(instanceFactory2);
+            module.indexPrimaryType(instanceFactory2);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory2);
             }
             new KoinDefinition(module, instanceFactory2);
             Qualifier qualifier3 = QualifierKt.named("MemorySource");
             SettingsAdapterFactory factory3 = SettingsAdapterFactory.INSTANCE;
-            Qualifier qualifier4 = companion.a();
-            List additionalTypes3 = n5.m_2.j();
+            Qualifier qualifier4 = companion.getRootScopeQualifier();
+            List additionalTypes3 = CollectionsKt.emptyList();
             BeanDefinition beanDefinition3 = new BeanDefinition(qualifier4, Reflection.getOrCreateKotlinClass(Settings.class), qualifier3, factory3, kind, additionalTypes3);
             SingleInstanceFactory instanceFactory3 = new SingleInstanceFactory(beanDefinition3);
-            module.f(instanceFactory3);
-            if (module.e()) {
-                module.g(instanceFactory3);
+            module.indexPrimaryType(instanceFactory3);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory3);
             }
             new KoinDefinition(module, instanceFactory3);
             Qualifier qualifier5 = QualifierKt.named("LocalSource");
             SettingsLocalFactory factory4 = SettingsLocalFactory.INSTANCE;
-            Qualifier qualifier6 = companion.a();
-            List additionalTypes4 = n5.m_2.j();
+            Qualifier qualifier6 = companion.getRootScopeQualifier();
+            List additionalTypes4 = CollectionsKt.emptyList();
             // Settings "LocalSource" resolves SettingsStore, which has no definition in these
             // modules. LocalRepositoryModule also depends on this key.
             BeanDefinition beanDefinition4 = new BeanDefinition(qualifier6, Reflection.getOrCreateKotlinClass(Settings.class), qualifier5, factory4, kind, additionalTypes4);
             SingleInstanceFactory instanceFactory4 = new SingleInstanceFactory(beanDefinition4);
-            module.f(instanceFactory4);
-            if (module.e()) {
-                module.g(instanceFactory4);
+            module.indexPrimaryType(instanceFactory4);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory4);
             }
             new KoinDefinition(module, instanceFactory4);
             Qualifier qualifier7 = QualifierKt.named("MemorySource");
             SettingsBindingFactory factory5 = SettingsBindingFactory.INSTANCE;
-            Qualifier qualifier8 = companion.a();
-            List additionalTypes5 = n5.m_2.j();
+            Qualifier qualifier8 = companion.getRootScopeQualifier();
+            List additionalTypes5 = CollectionsKt.emptyList();
             BeanDefinition beanDefinition5 = new BeanDefinition(qualifier8, Reflection.getOrCreateKotlinClass(SettingsDataSource.class), qualifier7, factory5, kind, additionalTypes5);
             SingleInstanceFactory instanceFactory5 = new SingleInstanceFactory(beanDefinition5);
-            module.f(instanceFactory5);
-            if (module.e()) {
-                module.g(instanceFactory5);
+            module.indexPrimaryType(instanceFactory5);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory5);
             }
             new KoinDefinition(module, instanceFactory5);
             Qualifier qualifier9 = QualifierKt.named("LocalSource");
             SettingsRemoteFactory factory6 = SettingsRemoteFactory.INSTANCE;
-            Qualifier qualifier10 = companion.a();
-            List additionalTypes6 = n5.m_2.j();
+            Qualifier qualifier10 = companion.getRootScopeQualifier();
+            List additionalTypes6 = CollectionsKt.emptyList();
             BeanDefinition beanDefinition6 = new BeanDefinition(qualifier10, Reflection.getOrCreateKotlinClass(SettingsDataSource.class), qualifier9, factory6, kind, additionalTypes6);
             SingleInstanceFactory instanceFactory6 = new SingleInstanceFactory(beanDefinition6);
-            module.f(instanceFactory6);
-            if (module.e()) {
-                module.g(instanceFactory6);
+            module.indexPrimaryType(instanceFactory6);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory6);
             }
             new KoinDefinition(module, instanceFactory6);
             Qualifier qualifier11 = QualifierKt.named("RemoteSource");
             SettingsCompositeFactory factory7 = SettingsCompositeFactory.INSTANCE;
-            Qualifier qualifier12 = companion.a();
-            List additionalTypes7 = n5.m_2.j();
+            Qualifier qualifier12 = companion.getRootScopeQualifier();
+            List additionalTypes7 = CollectionsKt.emptyList();
             // The "RemoteSource" settings source needs Settings "LocalSource" and the unqualified
             // ApiClient.
             BeanDefinition beanDefinition7 = new BeanDefinition(qualifier12, Reflection.getOrCreateKotlinClass(SettingsDataSource.class), qualifier11, factory7, kind, additionalTypes7);
             SingleInstanceFactory instanceFactory7 = new SingleInstanceFactory(beanDefinition7);
-            module.f(instanceFactory7);
-            if (module.e()) {
-                module.g(instanceFactory7);
+            module.indexPrimaryType(instanceFactory7);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory7);
             }
             new KoinDefinition(module, instanceFactory7);
             SettingsSourceFactory factory8 = SettingsSourceFactory.INSTANCE;
-            Qualifier qualifier13 = companion.a();
-            List additionalTypes8 = n5.m_2.j();
+            Qualifier qualifier13 = companion.getRootScopeQualifier();
+            List additionalTypes8 = CollectionsKt.emptyList();
             BeanDefinition beanDefinition8 = new BeanDefinition(qualifier13, Reflection.getOrCreateKotlinClass(CompositeSettings.class), null, factory8, kind, additionalTypes8);
             SingleInstanceFactory instanceFactory8 = new SingleInstanceFactory(beanDefinition8);
-            module.f(instanceFactory8);
-            if (module.e()) {
-                module.g(instanceFactory8);
+            module.indexPrimaryType(instanceFactory8);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory8);
             }
             new KoinDefinition(module, instanceFactory8);
             SettingsRepositoryFactory factory9 = SettingsRepositoryFactory.INSTANCE;
-            Qualifier qualifier14 = companion.a();
-            List additionalTypes9 = n5.m_2.j();
+            Qualifier qualifier14 = companion.getRootScopeQualifier();
+            List additionalTypes9 = CollectionsKt.emptyList();
             BeanDefinition beanDefinition9 = new BeanDefinition(qualifier14, Reflection.getOrCreateKotlinClass(SortedRouteRepository.class), null, factory9, kind, additionalTypes9);
             SingleInstanceFactory instanceFactory9 = new SingleInstanceFactory(beanDefinition9);
-            module.f(instanceFactory9);
-            if (module.e()) {
-                module.g(instanceFactory9);
+            module.indexPrimaryType(instanceFactory9);
+            if (module.get_createdAtStart()) {
+                module.prepareForCreationAtStart(instanceFactory9);
             }
             new KoinDefinition(module, instanceFactory9);
         }
 
         @Override
         public Object invoke(Object module) {
-            defineBindings((I6.a_2) module);
+            defineBindings((Module) module);
             return Unit.INSTANCE;
         }
 

@@ -63,25 +63,21 @@ import app.upcomingtrips.UpcomingTripsViewModelKeys;
 
 import app.ads.AdsConfig;
 import app.analytics.Analytics;
-import app.appcontext.ContextModule;
-import app.appcontext.ContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import app.billing.PurchaseClient;
-import app.builders.ActivityBuilder;
-import app.builders.FragmentBuilder;
-import app.builders.RetainedBuilder;
-import app.builders.ViewModelBuilder;
-import app.collect.FixedMap;
-import app.collect.FixedSet;
-import app.factories.FactorySources;
-import app.factories.ViewModelFactories;
-import app.inject.CachedProvider;
-import app.inject.Checks;
-import app.inject.Provider;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import app.navigation.Navigator;
-import app.retained.RetainedLifecycleFactory;
-import app.retained.SavedStateHolder;
-import app.scopes.RetainedLifecycle;
-import app.scopes.ViewModelLifecycle;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 
 import android.app.Activity;
 
@@ -135,7 +131,7 @@ public abstract class CatsComponent {
   }
 
   public static final class ComponentBuilder {
-    private ContextModule appModule;
+    private ApplicationContextModule appModule;
 
     private SystemModule systemModule;
 
@@ -146,9 +142,9 @@ public abstract class CatsComponent {
     private ComponentBuilder() {
     }
 
-    public ComponentBuilder appModule(ContextModule appModule) {
+    public ComponentBuilder appModule(ApplicationContextModule appModule) {
       // Rejects null at the setter so build() can rely on the field once set.
-      this.appModule = (ContextModule) Checks.checkNotNull(appModule);
+      this.appModule = (ApplicationContextModule) Preconditions.checkNotNull(appModule);
       return this;
     }
 
@@ -159,7 +155,7 @@ public abstract class CatsComponent {
     public AppComponent build() {
       // build() needs appModule to have been set first, because the context for every
       // context-dependent provider comes from it.
-      Checks.checkRequirement(appModule, ContextModule.class);
+      Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
       if (systemModule == null) {
         this.systemModule = new SystemModule();
       }
@@ -174,28 +170,28 @@ public abstract class CatsComponent {
   }
 
   /**
-   * Creates one activity-retained component per SavedStateHolder. The holder is required but is
+   * Creates one activity-retained component per SavedStateHandleHolder. The holder is required but is
    * not passed on to the providers.
    */
-  private static final class ActivityRetainedComponentBuilder implements RetainedBuilder {
+  private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     private final AppComponentImpl appComponent;
 
-    private SavedStateHolder savedStateHolder;
+    private SavedStateHandleHolder savedStateHolder;
 
     private ActivityRetainedComponentBuilder(AppComponentImpl appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public ActivityRetainedComponentBuilder savedStateHolder(SavedStateHolder savedStateHolder) {
-      this.savedStateHolder = (SavedStateHolder) Checks.checkNotNull(savedStateHolder);
+    public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHolder) {
+      this.savedStateHolder = (SavedStateHandleHolder) Preconditions.checkNotNull(savedStateHolder);
       return this;
     }
 
     @Override
     public RetainedComponent build() {
       // The holder must have been supplied through savedStateHolder() before build().
-      Checks.checkRequirement(savedStateHolder, SavedStateHolder.class);
+      Preconditions.checkBuilderRequirement(savedStateHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedComponentImpl(appComponent, savedStateHolder);
     }
   }
@@ -204,7 +200,7 @@ public abstract class CatsComponent {
    * Creates an activity component bound to one Activity. It also gets a fresh PresenterModule, so
    * each activity component has its own module instance.
    */
-  private static final class ActivityComponentBuilder implements ActivityBuilder {
+  private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     private final AppComponentImpl appComponent;
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -219,13 +215,13 @@ public abstract class CatsComponent {
 
     @Override
     public ActivityComponentBuilder activity(Activity activity) {
-      this.activity = (Activity) Checks.checkNotNull(activity);
+      this.activity = (Activity) Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
     public ActivityComponent build() {
-      Checks.checkRequirement(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       // A new PresenterModule per build means the navigator for one activity never shares module
       // state with another activity.
       return new ActivityComponentImpl(appComponent, activityRetainedComponent, new PresenterModule(), activity);
@@ -236,7 +232,7 @@ public abstract class CatsComponent {
    * Creates a fragment component that reuses the activity component's navigator provider rather
    * than owning one.
    */
-  private static final class FragmentComponentBuilder implements FragmentBuilder {
+  private static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     private final AppComponentImpl appComponent;
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -255,13 +251,13 @@ public abstract class CatsComponent {
 
     @Override
     public FragmentComponentBuilder fragment(Fragment fragment) {
-      this.fragment = (Fragment) Checks.checkNotNull(fragment);
+      this.fragment = (Fragment) Preconditions.checkNotNull(fragment);
       return this;
     }
 
     @Override
     public FragmentComponent build() {
-      Checks.checkRequirement(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentComponentImpl(appComponent, activityRetainedComponent, activityComponent, fragment);
     }
   }
@@ -270,7 +266,7 @@ public abstract class CatsComponent {
    * Creates a view model component. Both the SavedStateHandle and the ViewModelLifecycle must be
    * set before build().
    */
-  private static final class ViewModelComponentBuilder implements ViewModelBuilder {
+  private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     private final AppComponentImpl appComponent;
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -287,21 +283,21 @@ public abstract class CatsComponent {
 
     @Override
     public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
-      this.savedStateHandle = (SavedStateHandle) Checks.checkNotNull(handle);
+      this.savedStateHandle = (SavedStateHandle) Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
     public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
-      this.viewModelLifecycle = (ViewModelLifecycle) Checks.checkNotNull(viewModelLifecycle);
+      this.viewModelLifecycle = (ViewModelLifecycle) Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
 
     @Override
     public ViewModelComponent build() {
       // Checked in this order, so a missing handle is reported before a missing lifecycle.
-      Checks.checkRequirement(savedStateHandle, SavedStateHandle.class);
-      Checks.checkRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelComponentImpl(appComponent, activityRetainedComponent, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -311,7 +307,7 @@ public abstract class CatsComponent {
    * component reads through its appComponentImpl reference.
    */
   private static final class AppComponentImpl extends AppComponent {
-    private final ContextModule appModule;
+    private final ApplicationContextModule appModule;
 
     private final SystemModule systemModule;
 
@@ -359,7 +355,7 @@ public abstract class CatsComponent {
 
     private Provider tripWatcherProvider;
 
-    private AppComponentImpl(ContextModule appModule, SystemModule systemModule,
+    private AppComponentImpl(ApplicationContextModule appModule, SystemModule systemModule,
         NetworkModule networkModule, DataModule storageModule) {
 
       this.appModule = appModule;
@@ -376,11 +372,11 @@ public abstract class CatsComponent {
      * invoked, currently only from case 3.
      */
     private PurchaseClient purchaseClient() {
-      return SystemModule_ProvidePurchaseClientFactory.providePurchaseClient(systemModule, ContextModule_ProvideContextFactory.provideContext(appModule));
+      return SystemModule_ProvidePurchaseClientFactory.providePurchaseClient(systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final ContextModule appModule,
+    private void initialize(final ApplicationContextModule appModule,
         final SystemModule systemModule, final NetworkModule networkModule,
         final DataModule storageModule) {
       // Providers are only assigned here and nothing is built yet. The get() cases read sibling
@@ -388,26 +384,26 @@ public abstract class CatsComponent {
       // dependency order. For example, id 3 (AdsRepository) is registered after id 4, which it
       // uses, and id 6 after ids 7 and 8. Every field must still be assigned before the first
       // get() on any of them.
-      this.analyticsProvider = CachedProvider.wrap(new SwitchingProvider<Analytics>(appComponentImpl, 0));
-      this.adsConfigProvider = CachedProvider.wrap(new SwitchingProvider<AdsConfig>(appComponentImpl, 1));
-      this.appRateHelperProvider = CachedProvider.wrap(new SwitchingProvider<AppRateHelper>(appComponentImpl, 2));
+      this.analyticsProvider = DoubleCheck.provider(new SwitchingProvider<Analytics>(appComponentImpl, 0));
+      this.adsConfigProvider = DoubleCheck.provider(new SwitchingProvider<AdsConfig>(appComponentImpl, 1));
+      this.appRateHelperProvider = DoubleCheck.provider(new SwitchingProvider<AppRateHelper>(appComponentImpl, 2));
       // Assigned before the AdsRepository provider, whose case 3 dereferences this field when it
       // runs.
-      this.adsSettingsInteractorProvider = CachedProvider.wrap(new SwitchingProvider<AdsSettingsInteractor>(appComponentImpl, 4));
-      this.adsRepositoryProvider = CachedProvider.wrap(new SwitchingProvider<AdsRepository>(appComponentImpl, 3));
-      this.versionLabelProvider = CachedProvider.wrap(new SwitchingProvider<VersionLabelProvider>(appComponentImpl, 5));
-      this.directionMapperProvider = CachedProvider.wrap(new SwitchingProvider<DirectionMapper>(appComponentImpl, 7));
-      this.weekdayMapperProvider = CachedProvider.wrap(new SwitchingProvider<WeekdayMapper>(appComponentImpl, 8));
+      this.adsSettingsInteractorProvider = DoubleCheck.provider(new SwitchingProvider<AdsSettingsInteractor>(appComponentImpl, 4));
+      this.adsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AdsRepository>(appComponentImpl, 3));
+      this.versionLabelProvider = DoubleCheck.provider(new SwitchingProvider<VersionLabelProvider>(appComponentImpl, 5));
+      this.directionMapperProvider = DoubleCheck.provider(new SwitchingProvider<DirectionMapper>(appComponentImpl, 7));
+      this.weekdayMapperProvider = DoubleCheck.provider(new SwitchingProvider<WeekdayMapper>(appComponentImpl, 8));
       // Case 6 combines the direction mapper (id 7) and weekday mapper (id 8) assigned just above.
-      this.scheduleFormatterProvider = CachedProvider.wrap(new SwitchingProvider<ScheduleFormatter>(appComponentImpl, 6));
-      this.historyRepositoryProvider = CachedProvider.wrap(new SwitchingProvider<HistoryRepository>(appComponentImpl, 9));
-      this.routesRepositoryProvider = CachedProvider.wrap(new SwitchingProvider<RoutesRepository>(appComponentImpl, 10));
-      this.appUpdateHelperProvider = CachedProvider.wrap(new SwitchingProvider<AppUpdateHelper>(appComponentImpl, 11));
-      this.openSourceRepositoryProvider = CachedProvider.wrap(new SwitchingProvider<OpenSourceRepository>(appComponentImpl, 12));
-      this.scheduleCacheHolderProvider = CachedProvider.wrap(new SwitchingProvider<ScheduleCacheHolder>(appComponentImpl, 13));
-      this.routeDirectionsRepositoryProvider = CachedProvider.wrap(new SwitchingProvider<RouteDirectionsRepository>(appComponentImpl, 14));
-      this.stationsRepositoryProvider = CachedProvider.wrap(new SwitchingProvider<StationsRepository>(appComponentImpl, 15));
-      this.tripWatcherProvider = CachedProvider.wrap(new SwitchingProvider<TripWatcher>(appComponentImpl, 16));
+      this.scheduleFormatterProvider = DoubleCheck.provider(new SwitchingProvider<ScheduleFormatter>(appComponentImpl, 6));
+      this.historyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<HistoryRepository>(appComponentImpl, 9));
+      this.routesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RoutesRepository>(appComponentImpl, 10));
+      this.appUpdateHelperProvider = DoubleCheck.provider(new SwitchingProvider<AppUpdateHelper>(appComponentImpl, 11));
+      this.openSourceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<OpenSourceRepository>(appComponentImpl, 12));
+      this.scheduleCacheHolderProvider = DoubleCheck.provider(new SwitchingProvider<ScheduleCacheHolder>(appComponentImpl, 13));
+      this.routeDirectionsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RouteDirectionsRepository>(appComponentImpl, 14));
+      this.stationsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StationsRepository>(appComponentImpl, 15));
+      this.tripWatcherProvider = DoubleCheck.provider(new SwitchingProvider<TripWatcher>(appComponentImpl, 16));
     }
 
     @Override
@@ -420,11 +416,11 @@ public abstract class CatsComponent {
      */
     @Override
     public Set getSupportedClasses() {
-      return FixedSet.empty();
+      return ImmutableSet.of();
     }
 
     @Override
-    public RetainedBuilder getActivityRetainedBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder getActivityRetainedBuilder() {
       return new ActivityRetainedComponentBuilder(appComponentImpl);
     }
 
@@ -463,7 +459,7 @@ public abstract class CatsComponent {
             return (T) SystemModule_ProvideAdsConfigFactory.provideAdsConfig(appComponentImpl.systemModule);
           }
           case 2:  {
-            return (T) SystemModule_ProvideAppRateHelperFactory.provideAppRateHelper(appComponentImpl.systemModule, ContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
+            return (T) SystemModule_ProvideAppRateHelperFactory.provideAppRateHelper(appComponentImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
           }
           case 3:  {
             // Reads adsSettingsInteractorProvider at call time, so the AdsRepository gets the same
@@ -475,16 +471,16 @@ public abstract class CatsComponent {
             return (T) NetworkModule_ProvideAdsSettingsInteractorFactory.provideAdsSettingsInteractor(appComponentImpl.networkModule);
           }
           case 5:  {
-            return (T) DataModule_ProvideStorageFactory.provideStorage(appComponentImpl.storageModule, ContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
+            return (T) DataModule_ProvideStorageFactory.provideStorage(appComponentImpl.storageModule, ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
           }
           case 6:  {
             return (T) DataModule_ProvideScheduleFormatterFactory.provideScheduleFormatter(appComponentImpl.storageModule, (DirectionMapper) appComponentImpl.directionMapperProvider.get(), (WeekdayMapper) appComponentImpl.weekdayMapperProvider.get());
           }
           case 7:  {
-            return (T) DataModule_ProvideDirectionMapperFactory.provideDirectionMapper(appComponentImpl.storageModule, ContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
+            return (T) DataModule_ProvideDirectionMapperFactory.provideDirectionMapper(appComponentImpl.storageModule, ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
           }
           case 8:  {
-            return (T) DataModule_ProvideWeekdayMapperFactory.provideWeekdayMapper(appComponentImpl.storageModule, ContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
+            return (T) DataModule_ProvideWeekdayMapperFactory.provideWeekdayMapper(appComponentImpl.storageModule, ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
           }
           case 9:  {
             return (T) NetworkModule_ProvideHistoryRepositoryFactory.provideHistoryRepository(appComponentImpl.networkModule);
@@ -532,28 +528,28 @@ public abstract class CatsComponent {
     private Provider cacheProvider;
 
     private ActivityRetainedComponentImpl(AppComponentImpl appComponentImpl,
-        SavedStateHolder savedStateHolderParam) {
+        SavedStateHandleHolder savedStateHolderParam) {
       this.appComponentImpl = appComponentImpl;
 
       initialize(savedStateHolderParam);
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final SavedStateHolder savedStateHolderParam) {
-      // Each retained component gets its own RetainedLifecycle and MainCache providers, so two
+    private void initialize(final SavedStateHandleHolder savedStateHolderParam) {
+      // Each retained component gets its own ActivityRetainedLifecycle and MainCache providers, so two
       // retained scopes never share them.
-      this.viewModelCacheProvider = CachedProvider.wrap(new SwitchingProvider<RetainedLifecycle>(appComponentImpl, activityRetainedComponentImpl, 0));
-      this.cacheProvider = CachedProvider.wrap(new SwitchingProvider<MainCache>(appComponentImpl, activityRetainedComponentImpl, 1));
+      this.viewModelCacheProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(appComponentImpl, activityRetainedComponentImpl, 0));
+      this.cacheProvider = DoubleCheck.provider(new SwitchingProvider<MainCache>(appComponentImpl, activityRetainedComponentImpl, 1));
     }
 
     @Override
-    public RetainedLifecycle getViewModelCache() {
+    public ActivityRetainedLifecycle getViewModelCache() {
       // Returns the value from this component's wrapped provider.
-      return (RetainedLifecycle) viewModelCacheProvider.get();
+      return (ActivityRetainedLifecycle) viewModelCacheProvider.get();
     }
 
     @Override
-    public ActivityBuilder getActivityComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder getActivityComponentBuilder() {
       // Each call creates a new builder, but all of them point to this retained component.
       return new ActivityComponentBuilder(appComponentImpl, activityRetainedComponentImpl);
     }
@@ -579,12 +575,12 @@ public abstract class CatsComponent {
         switch (id) {
           case 0:  {
             // Takes no inputs, so the result depends only on RetainedLifecycleFactory.
-            return (T) RetainedLifecycleFactory.create();
+            return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
           }
           case 1:  {
             // Draws analytics from the application provider, while the MainCache belongs to this
             // retained scope.
-            return (T) MainModule_ProvideMainCacheFactory.provideMainCache(ContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule), (Analytics) appComponentImpl.analyticsProvider.get());
+            return (T) MainModule_ProvideMainCacheFactory.provideMainCache(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule), (Analytics) appComponentImpl.analyticsProvider.get());
           }
           // Only ids 0 and 1 are registered in initialize().
           default: throw new AssertionError(id);
@@ -670,7 +666,7 @@ public abstract class CatsComponent {
     @Override
     public Map getViewModelKeys() {
       // Always empty; lookup goes through getViewModelFactories() by class name.
-      return FixedMap.empty();
+      return ImmutableMap.of();
     }
 
     // View model class name -> provider that creates it.
@@ -679,7 +675,7 @@ public abstract class CatsComponent {
       // Holds 16 entries, one per view model provider. Each key must equal the fully qualified
       // class name that the matching case constructs. The main-fragment key names the
       // main.fragment package because its class is also called MainViewModel.
-      return FixedMap.builder(16).put("com.ixvivia.cats.ui.about.AboutViewModel", aboutViewModelProvider).put("com.ixvivia.cats.ui.history.HistoryViewModel", historyViewModelProvider).put("com.ixvivia.cats.ui.home.HomeViewModel", homeViewModelProvider).put("com.ixvivia.cats.ui.info.InfoViewModel", infoViewModelProvider).put("com.ixvivia.cats.ui.launcher.LauncherViewModel", launcherViewModelProvider).put("com.ixvivia.cats.ui.main.MainViewModel", mainViewModelProvider).put("com.ixvivia.cats.ui.main.fragment.MainViewModel", mainFragmentViewModelProvider).put("com.ixvivia.cats.ui.opensource.OpenSourceLibrariesViewModel", openSourceLibrariesViewModelProvider).put("com.ixvivia.cats.ui.routes.RoutesViewModel", routesViewModelProvider).put("com.ixvivia.cats.ui.schedule.ScheduleViewModel", scheduleViewModelProvider).put("com.ixvivia.cats.ui.selectdirection.SelectDirectionViewModel", selectDirectionViewModelProvider).put("com.ixvivia.cats.ui.selectroute.SelectRouteViewModel", selectRouteViewModelProvider).put("com.ixvivia.cats.ui.selectstation.SelectStationViewModel", selectStationViewModelProvider).put("com.ixvivia.cats.ui.selectweekday.SelectWeekdayViewModel", selectWeekdayViewModelProvider).put("com.ixvivia.cats.ui.stations.StationsViewModel", stationsViewModelProvider).put("com.ixvivia.cats.ui.upcomingtrips.UpcomingTripsViewModel", upcomingTripsViewModelProvider).build();
+      return ImmutableMap.builderWithExpectedSize(16).put("com.ixvivia.cats.ui.about.AboutViewModel", aboutViewModelProvider).put("com.ixvivia.cats.ui.history.HistoryViewModel", historyViewModelProvider).put("com.ixvivia.cats.ui.home.HomeViewModel", homeViewModelProvider).put("com.ixvivia.cats.ui.info.InfoViewModel", infoViewModelProvider).put("com.ixvivia.cats.ui.launcher.LauncherViewModel", launcherViewModelProvider).put("com.ixvivia.cats.ui.main.MainViewModel", mainViewModelProvider).put("com.ixvivia.cats.ui.main.fragment.MainViewModel", mainFragmentViewModelProvider).put("com.ixvivia.cats.ui.opensource.OpenSourceLibrariesViewModel", openSourceLibrariesViewModelProvider).put("com.ixvivia.cats.ui.routes.RoutesViewModel", routesViewModelProvider).put("com.ixvivia.cats.ui.schedule.ScheduleViewModel", scheduleViewModelProvider).put("com.ixvivia.cats.ui.selectdirection.SelectDirectionViewModel", selectDirectionViewModelProvider).put("com.ixvivia.cats.ui.selectroute.SelectRouteViewModel", selectRouteViewModelProvider).put("com.ixvivia.cats.ui.selectstation.SelectStationViewModel", selectStationViewModelProvider).put("com.ixvivia.cats.ui.selectweekday.SelectWeekdayViewModel", selectWeekdayViewModelProvider).put("com.ixvivia.cats.ui.stations.StationsViewModel", stationsViewModelProvider).put("com.ixvivia.cats.ui.upcomingtrips.UpcomingTripsViewModel", upcomingTripsViewModelProvider).build();
     }
 
     // Creates the view model registered under id.
@@ -820,7 +816,7 @@ public abstract class CatsComponent {
         final Activity activityParam) {
       // Wrapped once per activity component, so every fragment built from this component reads the
       // same provider.
-      this.navigatorProvider = CachedProvider.wrap(new SwitchingProvider<Navigator>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 0));
+      this.navigatorProvider = DoubleCheck.provider(new SwitchingProvider<Navigator>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 0));
     }
 
     @Override
@@ -834,23 +830,23 @@ public abstract class CatsComponent {
     }
 
     @Override
-    public FragmentBuilder getFragmentComponentBuilder() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder getFragmentComponentBuilder() {
       // Fragments receive this activity component, so they share its navigator provider.
       return new FragmentComponentBuilder(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
     }
 
     @Override
-    public ViewModelFactories.FactorySource getViewModelFactorySource() {
+    public DefaultViewModelFactories.InternalFactoryFactory getViewModelFactorySource() {
       // A new ViewModelComponentBuilder is created on every call. Each view model component built
       // from it still shares this retained component.
-      return FactorySources.create(viewModelKeys(), new ViewModelComponentBuilder(appComponentImpl, activityRetainedComponentImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys(), new ViewModelComponentBuilder(appComponentImpl, activityRetainedComponentImpl));
     }
 
     // Class names of the view models the view model component can create.
     public Set viewModelKeys() {
       // Holds 16 keys: six passed singly and ten in the trailing array. They must cover the same
       // classes as getViewModelFactories().
-      return FixedSet.of(AboutViewModelKeys.getViewModelKey(), HistoryViewModelKeys.getViewModelKey(), HomeViewModelKeys.getViewModelKey(), InfoViewModelKeys.getViewModelKey(), LauncherViewModelKeys.getViewModelKey(), MainViewModelKeys.getViewModelKey(), new String[]{MainFragmentViewModelKeys.getViewModelKey(), OpenSourceLibrariesViewModelKeys.getViewModelKey(), RoutesViewModelKeys.getViewModelKey(), ScheduleViewModelKeys.getViewModelKey(), SelectDirectionViewModelKeys.getViewModelKey(), SelectRouteViewModelKeys.getViewModelKey(), SelectStationViewModelKeys.getViewModelKey(), SelectWeekdayViewModelKeys.getViewModelKey(), StationsViewModelKeys.getViewModelKey(), UpcomingTripsViewModelKeys.getViewModelKey()});
+      return ImmutableSet.of(AboutViewModelKeys.getViewModelKey(), HistoryViewModelKeys.getViewModelKey(), HomeViewModelKeys.getViewModelKey(), InfoViewModelKeys.getViewModelKey(), LauncherViewModelKeys.getViewModelKey(), MainViewModelKeys.getViewModelKey(), new String[]{MainFragmentViewModelKeys.getViewModelKey(), OpenSourceLibrariesViewModelKeys.getViewModelKey(), RoutesViewModelKeys.getViewModelKey(), ScheduleViewModelKeys.getViewModelKey(), SelectDirectionViewModelKeys.getViewModelKey(), SelectRouteViewModelKeys.getViewModelKey(), SelectStationViewModelKeys.getViewModelKey(), SelectWeekdayViewModelKeys.getViewModelKey(), StationsViewModelKeys.getViewModelKey(), UpcomingTripsViewModelKeys.getViewModelKey()});
     }
 
     // Creates the activity-scoped dependency registered under id.
@@ -1052,7 +1048,7 @@ public abstract class CatsComponent {
     }
 
     @Override
-    public ViewModelFactories.FactorySource getViewModelFactorySource() {
+    public DefaultViewModelFactories.InternalFactoryFactory getViewModelFactorySource() {
       // Delegates to the activity component, so a fragment resolves view models through the same
       // keys and factory source as its host activity.
       return activityComponentImpl.getViewModelFactorySource();

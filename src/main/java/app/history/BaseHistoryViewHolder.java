@@ -56,7 +56,7 @@ public abstract class BaseHistoryViewHolder extends RecyclerView.ViewHolder impl
 
     @Override
     public void onClick(View view) {
-        clickListener.onItemClick(t());
+        clickListener.onItemClick(getBindingAdapterPosition());
     }
 
     public void bind(RouteHistory model) {
@@ -68,11 +68,11 @@ public abstract class BaseHistoryViewHolder extends RecyclerView.ViewHolder impl
         // BUS and TRAIN leave icon null, which clears the image.
         switch (type) {
             case BUS:
-                icon = ContextCompat.e(context, 2131165359);
+                icon = ContextCompat.getDrawable(context, 2131165359);
                 break;
 
             case TRAIN:
-                icon = ContextCompat.e(context, 2131165386);
+                icon = ContextCompat.getDrawable(context, 2131165386);
                 break;
         }
         // Tint colour resource picked by route number
@@ -99,7 +99,7 @@ public abstract class BaseHistoryViewHolder extends RecyclerView.ViewHolder impl
         transportIcon.setImageDrawable(icon);
         // color holds a resource id and must be resolved to a colour value before it can become a
         // tint list.
-        int bgColor = ContextCompat.c(context, color);
+        int bgColor = ContextCompat.getColor(context, color);
         ImageViewCompat.setImageTintList(transportIcon, ColorStateList.valueOf(bgColor));
     }
 

@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.ui.BaseFragment;
 import app.base.ui.NavigationViewModel;
 
-import B4.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.ixvivia.cats.ui.history.HistoryFragment;
 
-public abstract class HiltViewModelFragment<VM extends NavigationViewModel, BINDING extends j0.a_2> extends BaseFragment<VM, BINDING> implements D4.b_2 {
+public abstract class HiltViewModelFragment<VM extends NavigationViewModel, BINDING extends androidx.viewbinding.ViewBinding> extends BaseFragment<VM, BINDING> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /**
      * volatile lets the unlocked read in getComponentManager see a fully built instance once
      * another thread has set it.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -35,23 +35,23 @@ public abstract class HiltViewModelFragment<VM extends NavigationViewModel, BIND
      */
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.w(), this);
-            isRootContext = x4.a_2.a(super.w());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isRootContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public ViewModelProvider.Factory m() {
-        return A4.a_2.b(this, super.m());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public LayoutInflater B0(Bundle savedInstanceState) {
-        LayoutInflater localInflater = super.B0(savedInstanceState);
-        return localInflater.cloneInContext(f_2.c(localInflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: the outer check skips the lock after creation, and the inner
         // check stops two racing threads from each creating one.
         if (componentManager == null) {
@@ -64,8 +64,8 @@ public abstract class HiltViewModelFragment<VM extends NavigationViewModel, BIND
         return componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -73,27 +73,27 @@ public abstract class HiltViewModelFragment<VM extends NavigationViewModel, BIND
         // instance.
         if (!injected) {
             injected = true;
-            ((HistoryComponent) e()).inject(((HistoryFragment) D4.d_2.a(this)));
+            ((HistoryComponent) generatedComponent()).inject(((HistoryFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 
     @Override
-    public final Object e() {
-        return getComponentManager().e();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public void p0(Context context) {
-        super.p0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         inject();
     }
 
     @Override
-    public Context w() {
+    public Context getContext() {
         // Null only before attach for a non-root context. Otherwise the wrapper is created on
         // first use.
-        if (super.w() == null && !isRootContext) {
+        if (super.getContext() == null && !isRootContext) {
             return null;
         }
 
@@ -102,13 +102,13 @@ public abstract class HiltViewModelFragment<VM extends NavigationViewModel, BIND
     }
 
     @Override
-    public void o0(Activity activity) {
-        super.o0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // If a wrapper already exists, the new activity must be the one it wraps. Attaching to a
         // different activity fails this check.
-        D4.c_2.c(
-                wrapper == null || f_2.d(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContextWrapper();

@@ -10,17 +10,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import transit.RouteHistory;
-import z5.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class HistoryAdapter extends RecyclerView.Adapter implements BaseHistoryViewHolder.ItemClickListener {
 
     public static final Companion Companion = new Companion();
 
-    private final l_2 clickListener;
+    private final Function1 clickListener;
 
     private final List<RouteHistory> items;
 
-    public HistoryAdapter(l_2 clickListener) {
+    public HistoryAdapter(Function1 clickListener) {
         super();
         this.clickListener = clickListener;
         this.items = new ArrayList<RouteHistory>();
@@ -30,23 +30,23 @@ public final class HistoryAdapter extends RecyclerView.Adapter implements BaseHi
     public void onItemClick(int i) {
         // i must be a valid index into items. An out-of-range position throws
         // IndexOutOfBoundsException.
-        clickListener.n(items.get(i));
+        clickListener.invoke(items.get(i));
     }
 
     @Override
-    public int f() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public int h(int i) {
+    public int getItemViewType(int i) {
         // View type 1 is SCHEDULE. Every other state, null included, gives 2. p() relies on these
         // values.
         return items.get(i).getScheduleState() == RouteHistory.ScheduleState.SCHEDULE ? 1 : 2;
     }
 
     @Override
-    public BaseHistoryViewHolder p(ViewGroup parent, int viewType) {
+    public BaseHistoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Both view types inflate the same layout and differ only in what the holder binds.
         View view = LayoutInflater.from(parent.getContext()).inflate(2131427393, parent, false);
         if (viewType == 1) {
@@ -56,7 +56,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter implements BaseHi
     }
 
     @Override
-    public void n(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         bind((BaseHistoryViewHolder) holder, i);
     }
 
@@ -67,7 +67,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter implements BaseHi
     public void setItems(List<RouteHistory> newItems) {
         items.clear();
         items.addAll(newItems);
-        k();
+        notifyDataSetChanged();
     }
 
     public void bind(BaseHistoryViewHolder holder, int position) {

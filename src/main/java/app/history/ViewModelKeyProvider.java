@@ -1,8 +1,8 @@
 package app.history;
 
-public abstract class ViewModelKeyProvider implements E4.c_2 {
+public abstract class ViewModelKeyProvider implements dagger.internal.Factory {
     public static String key() {
         // The key comes from the history view model class name, and the result is cast to String.
-        return (String) E4.b_2.d(ViewModelClassNames.historyViewModel());
+        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(ViewModelClassNames.historyViewModel());
     }
 }

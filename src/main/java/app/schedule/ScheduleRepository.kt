@@ -7,10 +7,10 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import model.ScheduleItem
 import platform.currentTimeMillis
-import storage.ScheduleSettings
+import com.russhwolf.settings.Settings
 
 internal class ScheduleRepository(
-    private val settings: ScheduleSettings,
+    private val settings: Settings,
     private val json: Json,
     private val scheduleCache: ScheduleCache,
 ) : ScheduleSource,
@@ -85,7 +85,7 @@ internal class ScheduleRepository(
         scheduleCache.clear()
 
         settings
-            .keys()
+            .keys
             .filter { key -> "schedule" in key || "last_update_date" in key }
             .forEach(settings::remove)
     }

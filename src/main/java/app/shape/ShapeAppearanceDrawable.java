@@ -7,6 +7,7 @@ import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
+import com.google.android.material.ripple.RippleUtils;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.shape.Shapeable;
@@ -74,7 +75,7 @@ public class ShapeAppearanceDrawable extends Drawable implements Shapeable, Tint
             result = true;
         }
 
-        boolean newStatefulState = ShapeStateMatcher.isStateful(state);
+        boolean newStatefulState = RippleUtils.shouldDrawRippleCompat(state);
         // A change of the flag alone also returns true, so the view invalidates and draw picks up
         // the new visibility.
         if (this.state.stateful != newStatefulState) {

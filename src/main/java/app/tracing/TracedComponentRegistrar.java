@@ -1,12 +1,13 @@
 package app.tracing;
 
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.tracing.FirebaseTrace;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import u2.e_2;
-import u2.j_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 
 /**
  * Wraps the factory of every named component so that creating the component
@@ -15,7 +16,7 @@ import u2.j_2;
  * The wrapped factory goes through the raw component type because the
  * wildcard type of each component cannot accept a factory returning Object.
  */
-public class TracedComponentRegistrar implements j_2 {
+public class TracedComponentRegistrar implements ComponentRegistrarProcessor {
 
   /**
    * A component without a name keeps its original factory, so only named components get a trace
@@ -23,27 +24,27 @@ public class TracedComponentRegistrar implements j_2 {
    */
   @Override
   @SuppressWarnings({"unchecked", "rawtypes"})
-  public List<u2.c_2<?>> a(ComponentRegistrar registrar) {
-    List<u2.c_2<?>> all = new ArrayList<>();
-    for (u2.c_2<?> raw : registrar.getComponents()) {
-      String name = raw.i();
+  public List<com.google.firebase.components.Component<?>> processRegistrar(ComponentRegistrar registrar) {
+    List<com.google.firebase.components.Component<?>> all = new ArrayList<>();
+    for (com.google.firebase.components.Component<?> raw : registrar.getComponents()) {
+      String name = raw.getName();
       // The cast to the raw type lets the wrapped factory return Object; the lambda keeps raw so
       // the original factory still builds the instance.
-      u2.c_2<?> wrapped = (name == null) ? raw : ((u2.c_2) raw).t(input -> wrapWithTrace(name, raw, input));
+      com.google.firebase.components.Component<?> wrapped = (name == null) ? raw : ((com.google.firebase.components.Component) raw).withFactory(input -> wrapWithTrace(name, raw, input));
       all.add(wrapped);
     }
     return all;
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
-  private static Object wrapWithTrace(String name, u2.c_2 actual, e_2 container) {
+  private static Object wrapWithTrace(String name, com.google.firebase.components.Component actual, ComponentContainer container) {
     // Push and pop are paired by finally, so a throwing factory still leaves the trace stack
     // balanced.
     try {
-      TraceStack.push(name);
-      return actual.h().a(container);
+      FirebaseTrace.pushTrace(name);
+      return actual.getFactory().create(container);
     } finally {
-      TraceStack.pop();
+      FirebaseTrace.popTrace();
     }
   }
 }

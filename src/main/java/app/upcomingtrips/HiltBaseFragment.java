@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 import app.base.ui.NavigationViewModel;
@@ -19,9 +19,9 @@ import com.ixvivia.cats.ui.upcomingtrips.UpcomingTripsFragment;
  * @param <VM> view model type
  * @param <BINDING> view binding type for view binding
  */
-public abstract class HiltBaseFragment<VM extends NavigationViewModel, BINDING extends j0.a_2> extends BaseFragment<VM, BINDING> implements D4.b_2 {
+public abstract class HiltBaseFragment<VM extends NavigationViewModel, BINDING extends androidx.viewbinding.ViewBinding> extends BaseFragment<VM, BINDING> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile B4.f_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentLock;
     private boolean injected;
     private boolean isHiltContext;
@@ -36,23 +36,23 @@ public abstract class HiltBaseFragment<VM extends NavigationViewModel, BINDING e
      */
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = B4.f_2.b(super.w(), this);
-            this.isHiltContext = x4.a_2.a(super.w());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public LayoutInflater B0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.B0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned against the component's context so inflated views resolve through
         // it.
-        return inflater.cloneInContext(B4.f_2.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
      * Double-checked locking on a volatile field, so concurrent callers share a single manager.
      */
-    public final B4.f_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         Object object;
         if (this.componentManager == null) {
             object = this.componentLock;
@@ -65,8 +65,8 @@ public abstract class HiltBaseFragment<VM extends NavigationViewModel, BINDING e
         return this.componentManager;
     }
 
-    protected B4.f_2 createComponentManager() {
-        return new B4.f_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     /**
@@ -75,19 +75,19 @@ public abstract class HiltBaseFragment<VM extends NavigationViewModel, BINDING e
     protected void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            UpcomingTripsEntryPoint fragmentEntryPoint = (UpcomingTripsEntryPoint) e();
-            fragmentEntryPoint.inject((UpcomingTripsFragment) D4.d_2.a(this));
+            UpcomingTripsEntryPoint fragmentEntryPoint = (UpcomingTripsEntryPoint) generatedComponent();
+            fragmentEntryPoint.inject((UpcomingTripsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object e() {
-        return this.componentManager().e();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
-    public e0_2.b_2 m() {
-        return A4.a_2.b(this, super.m());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -95,21 +95,21 @@ public abstract class HiltBaseFragment<VM extends NavigationViewModel, BINDING e
      * wrap that same activity.
      */
     @Override
-    public void o0(Activity activity) {
+    public void onAttach(Activity activity) {
         boolean z = true;
-        super.o0(activity);
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        if (contextWrapper != null && B4.f_2.d(contextWrapper) != activity) {
+        if (contextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        D4.c_2.c(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         this.injectOnce();
     }
 
     @Override
-    public void p0(Context context) {
-        super.p0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureComponentContext();
         this.injectOnce();
     }
@@ -119,8 +119,8 @@ public abstract class HiltBaseFragment<VM extends NavigationViewModel, BINDING e
      * wrapped component context.
      */
     @Override
-    public Context w() {
-        if (super.w() == null && !this.isHiltContext) {
+    public Context getContext() {
+        if (super.getContext() == null && !this.isHiltContext) {
             return null;
         }
         this.ensureComponentContext();

@@ -1,6 +1,6 @@
 package app.upcomingtrips;
 
-import A5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import transit.Stop;
 import transit.UpcomingTrip;
@@ -14,17 +14,17 @@ implements View.OnClickListener {
     private final LinearLayout legsContainer;
 
     public MultiLegTripViewHolder(View itemView, UpcomingTripViewHolder.OnTripClickListener clickListener) {
-        s_2.e(itemView, "itemView");
-        s_2.e(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         super(itemView, clickListener);
         View view = itemView.findViewById(2131231209);
-        s_2.d(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.legsContainer = (LinearLayout)view;
     }
 
     @Override
     public void bind(UpcomingTrip model) {
-        s_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         super.bind(model);
         // Rows from an earlier trip are cleared first because recycled holders keep their old
         // children.

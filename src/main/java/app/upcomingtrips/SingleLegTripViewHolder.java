@@ -1,6 +1,6 @@
 package app.upcomingtrips;
 
-import A5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -11,8 +11,8 @@ implements View.OnClickListener {
      * Both arguments are null-checked before the base constructor runs.
      */
     public SingleLegTripViewHolder(View itemView, UpcomingTripViewHolder.OnTripClickListener clickListener) {
-        s_2.e(itemView, "itemView");
-        s_2.e(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         super(itemView, clickListener);
     }
 }

@@ -1,6 +1,6 @@
 package app.upcomingtrips;
 
-import A5.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -15,7 +15,7 @@ extends LinearLayout {
     private TextView timeView;
 
     public StationRowView(Context context) {
-        s_2.e((Object)context, "context");
+        Intrinsics.checkNotNullParameter((Object)context, "context");
         super(context);
         this.inflateViews(context);
     }
@@ -26,13 +26,13 @@ extends LinearLayout {
     private final void inflateViews(Context context) {
         View.inflate((Context)context, (int)2131427476, this);
         View view = this.findViewById(2131230963);
-        s_2.d((Object)view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue((Object)view, "findViewById(...)");
         this.iconView = (ImageView)view;
         view = this.findViewById(2131231205);
-        s_2.d((Object)view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue((Object)view, "findViewById(...)");
         this.stationNameView = (TextView)view;
         view = this.findViewById(2131231248);
-        s_2.d((Object)view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue((Object)view, "findViewById(...)");
         this.timeView = (TextView)view;
     }
 
@@ -42,7 +42,7 @@ extends LinearLayout {
     public final void showEndMarker() {
         ImageView imageView = this.iconView;
         if (imageView == null) {
-            s_2.p("icon");
+            Intrinsics.throwUninitializedPropertyAccessException("icon");
             imageView = null;
         }
         imageView.setImageResource(2131165362);
@@ -51,7 +51,7 @@ extends LinearLayout {
     public final void showMiddleMarker() {
         ImageView imageView = this.iconView;
         if (imageView == null) {
-            s_2.p("icon");
+            Intrinsics.throwUninitializedPropertyAccessException("icon");
             imageView = null;
         }
         // Middle rows clear the icon so a recycled image never lingers.
@@ -61,7 +61,7 @@ extends LinearLayout {
     public final void showStartMarker() {
         ImageView imageView = this.iconView;
         if (imageView == null) {
-            s_2.p("icon");
+            Intrinsics.throwUninitializedPropertyAccessException("icon");
             imageView = null;
         }
         imageView.setImageResource(2131165362);
@@ -71,20 +71,20 @@ extends LinearLayout {
      * A null value fails the check before the text is set.
      */
     public final void setStationName(String value) {
-        s_2.e((Object)value, "value");
+        Intrinsics.checkNotNullParameter((Object)value, "value");
         TextView textView = this.stationNameView;
         if (textView == null) {
-            s_2.p("stationName");
+            Intrinsics.throwUninitializedPropertyAccessException("stationName");
             textView = null;
         }
         textView.setText((CharSequence)value);
     }
 
     public final void setTime(String value) {
-        s_2.e((Object)value, "value");
+        Intrinsics.checkNotNullParameter((Object)value, "value");
         TextView textView = this.timeView;
         if (textView == null) {
-            s_2.p("time");
+            Intrinsics.throwUninitializedPropertyAccessException("time");
             textView = null;
         }
         textView.setText((CharSequence)value);

@@ -1,7 +1,7 @@
 package app.upcomingtrips;
 
-import A5.L_2;
-import A5.s_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
 
 import transit.UpcomingTrip;
 
@@ -20,7 +20,7 @@ import java.util.Arrays;
  * @param clickListener trip click listener
  */
 public abstract class UpcomingTripViewHolder
-extends RecyclerView.D_2
+extends RecyclerView.ViewHolder
 implements View.OnClickListener {
     private final TextView directionView;
     private final TextView titleView;
@@ -35,31 +35,31 @@ implements View.OnClickListener {
      * The application context is kept so row views built later do not hold the item's context.
      */
     public UpcomingTripViewHolder(View itemView, OnTripClickListener clickListener) {
-        s_2.e(itemView, "itemView");
-        s_2.e(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         super(itemView);
         this.clickListener = clickListener;
         Context applicationContext = itemView.getContext().getApplicationContext();
-        s_2.d(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         this.appContext = applicationContext;
         itemView.setOnClickListener(this);
         String string = itemView.getContext().getString(2131820871);
-        s_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.routeFormat = string;
         View view = itemView.findViewById(2131230894);
-        s_2.d(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.directionView = (TextView)view;
         view = itemView.findViewById(2131230920);
-        s_2.d(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.titleView = (TextView)view;
         view = itemView.findViewById(2131230880);
-        s_2.d(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.countView = (TextView)view;
         view = itemView.findViewById(2131230881);
-        s_2.d(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.stopsLabelView = (TextView)view;
         view = itemView.findViewById(2131231266);
-        s_2.d(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.routeView = (TextView)view;
     }
 
@@ -68,22 +68,22 @@ implements View.OnClickListener {
      * recycled holders still show the previous trip.
      */
     public void bind(UpcomingTrip model) {
-        s_2.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.titleView.setText((CharSequence)model.getEndStop().getStation().getName());
         this.directionView.setText(DirectionLabelKt.getDirectionLabel(model.getDirection()));
         String string = model.getStopTo().getStopTime().getFormatted();
         String string2 = model.getStopFrom().getStopTime().getFormatted();
         TextView textView = this.routeView;
-        L_2 stringCompanion = L_2.a;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // The route format gets three arguments in this order: from-time, to-time, then duration;
         // the format string must match that order.
         String string3 = String.format(this.routeFormat, Arrays.copyOf(new Object[]{string2, string, Integer.valueOf(model.getDuration())}, 3));
-        s_2.d(string3, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(string3, "format(...)");
         textView.setText((CharSequence)string3);
         this.countView.setText((CharSequence)String.valueOf(model.getDepartureIn()));
         // The count picks the plural form, so one and several get different labels.
         string3 = this.appContext.getResources().getQuantityString(2131689472, model.getDepartureIn());
-        s_2.d(string3, "getQuantityString(...)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getQuantityString(...)");
         this.stopsLabelView.setText((CharSequence)string3);
     }
 
@@ -97,7 +97,7 @@ implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        this.clickListener.onTripClick(this.t());
+        this.clickListener.onTripClick(this.getBindingAdapterPosition());
     }
 
     public static interface OnTripClickListener {

@@ -1,7 +1,7 @@
 package app.upcomingtrips;
 
-import A5.j_2;
-import A5.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.Analytics;
 
@@ -23,14 +23,14 @@ import java.util.List;
  * @property analytics Analytics
  */
 public final class UpcomingTripsAdapter
-extends RecyclerView.g_2
+extends RecyclerView.Adapter
 implements UpcomingTripViewHolder.OnTripClickListener {
     private final Analytics analytics;
     private final List<UpcomingTrip> trips;
     public static final Companion Companion = new Companion(null);
 
     public UpcomingTripsAdapter(Analytics analytics) {
-        s_2.e(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.analytics = analytics;
         this.trips = new ArrayList();
     }
@@ -42,14 +42,14 @@ implements UpcomingTripViewHolder.OnTripClickListener {
         this.analytics.logEvent("upcoming_trips", "collapse", "position = " + position);
         UpcomingTrip trip = this.trips.get(position);
         trip.setExpanded(false);
-        this.l(position);
+        this.notifyItemChanged(position);
     }
 
     private final void expandTrip(int position) {
         this.analytics.logEvent("upcoming_trips", "expand", "position = " + position);
         UpcomingTrip trip = this.trips.get(position);
         trip.setExpanded(true);
-        this.l(position);
+        this.notifyItemChanged(position);
     }
 
     /**
@@ -57,10 +57,10 @@ implements UpcomingTripViewHolder.OnTripClickListener {
      * not seen until the next call.
      */
     public final void setTrips(List<UpcomingTrip> list) {
-        s_2.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.trips.clear();
         this.trips.addAll((Collection) list);
-        this.k();
+        this.notifyDataSetChanged();
     }
 
     /**
@@ -77,7 +77,7 @@ implements UpcomingTripViewHolder.OnTripClickListener {
     }
 
     @Override
-    public int f() {
+    public int getItemCount() {
         return this.trips.size();
     }
 
@@ -86,7 +86,7 @@ implements UpcomingTripViewHolder.OnTripClickListener {
      * also the layout inflated in p.
      */
     @Override
-    public int h(int position) {
+    public int getItemViewType(int position) {
         int n;
         UpcomingTrip trip = this.trips.get(position);
         if (trip.isExpanded()) {
@@ -103,8 +103,8 @@ implements UpcomingTripViewHolder.OnTripClickListener {
     }
 
     @Override
-    public void n(RecyclerView.D_2 holder, int position) {
-        s_2.e(holder, "holder");
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         UpcomingTrip trip = this.trips.get(position);
         if (holder instanceof SingleLegTripViewHolder) {
             ((SingleLegTripViewHolder)holder).bind(trip);
@@ -117,16 +117,16 @@ implements UpcomingTripViewHolder.OnTripClickListener {
      * The view type is the layout id itself, so any value besides the two handled throws.
      */
     @Override
-    public RecyclerView.D_2 p(ViewGroup parent, int viewType) {
-        s_2.e(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view2 = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
         switch (viewType) {
             case 2131427399: {
-                s_2.b((Object)view2);
+                Intrinsics.checkNotNull((Object)view2);
                 return new SingleLegTripViewHolder(view2, this);
             }
             case 2131427400: {
-                s_2.b((Object)view2);
+                Intrinsics.checkNotNull((Object)view2);
                 return new MultiLegTripViewHolder(view2, this);
             }
         }
@@ -138,7 +138,7 @@ implements UpcomingTripViewHolder.OnTripClickListener {
         private Companion() {
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,11 +1,11 @@
 package app.version;
 
-import A5.Intrinsics;
-import A5.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import H5.KClass;
+import kotlin.reflect.KClass;
 
-import r3.Settings;
+import com.russhwolf.settings.Settings;
 
 /**
  * Keeps the last app version seen under the key "last_known_version" in settings.
@@ -16,7 +16,7 @@ public final class AppVersionCache {
     private final Settings settings;
 
     public AppVersionCache(Settings settings) {
-        Intrinsics.e(settings, "settings");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         this.settings = settings;
     }
 
@@ -24,13 +24,13 @@ public final class AppVersionCache {
         private Companion() {
         }
 
-        public Companion(A5.DefaultConstructorMarker marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public final String getLastKnownVersion() {
-        return settings.l("last_known_version");
+        return settings.getStringOrNull("last_known_version");
     }
 
     /**
@@ -39,34 +39,34 @@ public final class AppVersionCache {
     public final void setLastKnownVersion(String value) {
         Settings target = this.settings;
         if (value == null) {
-            target.f("last_known_version");
+            target.remove("last_known_version");
             return;
         }
         // The type is fixed to String, so the chain reaches the String setter. A type matching no
         // branch ends in IllegalArgumentException.
-        KClass valueClass = Reflection.b(String.class);
-        if (Intrinsics.areEqual(valueClass, Reflection.b(Integer.TYPE))) {
-            target.i("last_known_version", (Integer) (Object) value);
+        KClass valueClass = Reflection.getOrCreateKotlinClass(String.class);
+        if (Intrinsics.areEqual(valueClass, Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
+            target.putInt("last_known_version", (Integer) (Object) value);
             return;
         }
-        if (Intrinsics.areEqual(valueClass, Reflection.b(Long.TYPE))) {
-            target.e("last_known_version", (Long) (Object) value);
+        if (Intrinsics.areEqual(valueClass, Reflection.getOrCreateKotlinClass(Long.TYPE))) {
+            target.putLong("last_known_version", (Long) (Object) value);
             return;
         }
-        if (Intrinsics.areEqual(valueClass, Reflection.b(String.class))) {
-            target.a("last_known_version", value);
+        if (Intrinsics.areEqual(valueClass, Reflection.getOrCreateKotlinClass(String.class))) {
+            target.putString("last_known_version", value);
             return;
         }
-        if (Intrinsics.areEqual(valueClass, Reflection.b(Float.TYPE))) {
-            target.j("last_known_version", (Float) (Object) value);
+        if (Intrinsics.areEqual(valueClass, Reflection.getOrCreateKotlinClass(Float.TYPE))) {
+            target.putFloat("last_known_version", (Float) (Object) value);
             return;
         }
         // Only this branch has no return; the else keeps it from reaching the exception.
-        if (Intrinsics.areEqual(valueClass, Reflection.b(Double.TYPE))) {
-            target.c("last_known_version", (Double) (Object) value);
+        if (Intrinsics.areEqual(valueClass, Reflection.getOrCreateKotlinClass(Double.TYPE))) {
+            target.putDouble("last_known_version", (Double) (Object) value);
         } else {
-            if (Intrinsics.areEqual(valueClass, Reflection.b(Boolean.TYPE))) {
-                target.h("last_known_version", (Boolean) (Object) value);
+            if (Intrinsics.areEqual(valueClass, Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
+                target.putBoolean("last_known_version", (Boolean) (Object) value);
                 return;
             }
             throw new IllegalArgumentException("Invalid type!");

@@ -5,12 +5,12 @@ public final class AppVersionChecker {
     private final AppVersionCache appVersionCache;
 
     public AppVersionChecker(AppVersionCache appVersionCache) {
-        A5.Intrinsics.e(appVersionCache, "appVersionCache");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appVersionCache, "appVersionCache");
         this.appVersionCache = appVersionCache;
     }
 
     public final void checkVersion(String currentVersion) {
-        A5.Intrinsics.e(currentVersion, "currentVersion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentVersion, "currentVersion");
         String lastKnownVersion = this.appVersionCache.getLastKnownVersion();
         // No stored version means a first run: record the version, then apply first-run clearing,
         // which wipes caches only on iOS.
@@ -19,7 +19,7 @@ public final class AppVersionChecker {
             clearCachesForCurrentPlatform();
         } else {
             // Same version as the last run: nothing is stored or cleared.
-            if (A5.Intrinsics.areEqual(lastKnownVersion, currentVersion)) return;
+            if (kotlin.jvm.internal.Intrinsics.areEqual(lastKnownVersion, currentVersion)) return;
             // The new version is stored before clearing, so a repeated call with the same version
             // returns early.
             this.appVersionCache.setLastKnownVersion(currentVersion);
@@ -29,11 +29,11 @@ public final class AppVersionChecker {
 
     private final void clearCachesForPlatform(String lastKnownVersion, String currentVersion) {
         String platformName = platform.PlatformInfo.getName();
-        if (A5.Intrinsics.areEqual(platformName, "Android")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(platformName, "Android")) {
             clearCachesForAndroid(lastKnownVersion, currentVersion);
             return;
         }
-        if (A5.Intrinsics.areEqual(platformName, "iOS")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(platformName, "iOS")) {
             clearCachesForIos(lastKnownVersion, currentVersion);
         }
     }
@@ -55,9 +55,9 @@ public final class AppVersionChecker {
 
     private final void clearCachesForCurrentPlatform() {
         String platformName = platform.PlatformInfo.getName();
-        if (A5.Intrinsics.areEqual(platformName, "Android")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(platformName, "Android")) {
             doNothingOnAndroid();
-        } else if (A5.Intrinsics.areEqual(platformName, "iOS")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(platformName, "iOS")) {
             clearCachesOnIos();
         }
     }

@@ -1,6 +1,6 @@
 package app.version;
 
-import A5.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -13,12 +13,12 @@ public abstract class CacheCleaner {
      */
     public static final void clearVersionCache() {
 
-        AppVersionCache appVersionCache = (AppVersionCache) new DependencyLocator().getKoin().d().b()
-                .b(Reflection.b(AppVersionCache.class), null, null);
+        AppVersionCache appVersionCache = (AppVersionCache) new DependencyLocator().getKoin().getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(AppVersionCache.class), null, null);
         if (appVersionCache.getLastKnownVersion() != null) return;
 
-        SharedPreferences appContext = ((Context) new DependencyLocator().getKoin().d().b()
-                .b(Reflection.b(Context.class), null, null))
+        SharedPreferences appContext = ((Context) new DependencyLocator().getKoin().getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(Context.class), null, null))
                 .getSharedPreferences("com.example.updater.preferences",
                 Context.MODE_PRIVATE);
 
@@ -39,8 +39,8 @@ public abstract class CacheCleaner {
      */
     public static final void clearAllCaches() {
 
-        Context context = (Context) new DependencyLocator().getKoin().d().b()
-                .b(Reflection.b(Context.class), null, null);
+        Context context = (Context) new DependencyLocator().getKoin().getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
 
         SharedPreferences historyPrefs = context.getSharedPreferences("com.example.cats.history", Context.MODE_PRIVATE);
         SharedPreferences routesPrefs = context.getSharedPreferences("com.example.cats.routes", Context.MODE_PRIVATE);

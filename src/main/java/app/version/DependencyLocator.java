@@ -3,13 +3,13 @@ package app.version;
 /**
  * Lets static code look up instances from the Koin container.
  */
-final class DependencyLocator implements C6.KoinComponent {
+final class DependencyLocator implements org.koin.core.component.KoinComponent {
 
     public DependencyLocator() {
     }
 
     @Override
-    public B6.Koin getKoin() {
-        return C6.KoinComponent.DefaultImpls.getKoin(this);
+    public org.koin.core.Koin getKoin() {
+        return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
     }
 }

@@ -1,13 +1,13 @@
 package app.version;
 
-import A5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import J5.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class VersionComparator {
 
@@ -64,8 +64,8 @@ public abstract class VersionComparator {
      */
     private static final List parseVersion(String str) {
         try {
-            Iterable parts = StringsKt.v0(str, new String[]{"."}, false, 0, 6, null);
-            ArrayList numbers = new ArrayList<>(CollectionsKt.s(parts, 10));
+            Iterable parts = StringsKt.split(str, new String[]{"."}, false, 0);
+            ArrayList numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
                 numbers.add(Integer.parseInt(part));
             }

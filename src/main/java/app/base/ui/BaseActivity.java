@@ -68,9 +68,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         // returns to the previous fragment.
         getSupportFragmentManager()
                 .beginTransaction()
-                .o(R.id.container, fragment)
-                .f(null)
-                .g();
+                .replace(R.id.container, fragment)
+                .addToBackStack(null)
+                .commit();
     }
 
     /**

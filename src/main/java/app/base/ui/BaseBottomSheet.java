@@ -17,7 +17,7 @@ public abstract class BaseBottomSheet<VM extends NavigationViewModel> extends Bo
     private void observeDismiss() {
         Function1<Unit, Unit> onDismiss = unit -> {
             // Called for every posted dismiss event; the value is ignored.
-            N1();
+            dismiss();
             return Unit.INSTANCE;
         };
         getViewModel()

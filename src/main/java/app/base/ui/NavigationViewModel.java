@@ -42,15 +42,15 @@ public abstract class NavigationViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(args, "args");
 
         // The event goes out through l, so the observer receives it later, not during this call.
-        navigationEvents.l(new NavigationEvent(screen, n5.f_2.c(args)));
+        navigationEvents.postValue(new NavigationEvent(screen, kotlin.collections.ArraysKt.asList(args)));
     }
 
     public final void clearNavigation() {
         // Posts null to mark the last event as handled; observers must skip null.
-        navigationEvents.l(null);
+        navigationEvents.postValue(null);
     }
 
     public final void emitDismiss() {
-        dismissEvents.l(Unit.INSTANCE);
+        dismissEvents.postValue(Unit.INSTANCE);
     }
 }

@@ -57,8 +57,8 @@ public final class ToolbarController {
     public final void popBackStack() {
         // Pops the back stack only when the fragment's d0 check passes; otherwise the click is
         // ignored.
-        if (this.fragment.d0()) {
-            this.fragment.s1().getSupportFragmentManager().Y0();
+        if (this.fragment.isAdded()) {
+            this.fragment.requireActivity().getSupportFragmentManager().popBackStack();
         }
     }
 

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Provider for the app instance passed to PerfDependencies; each get returns that same object.
  */
-public final class FirebaseAppFactory implements Factory<com.google.firebase.f_2> {
+public final class FirebaseAppFactory implements Factory<com.google.firebase.FirebaseApp> {
     private final PerfDependencies module;
 
     public FirebaseAppFactory(PerfDependencies module) {
@@ -14,7 +14,7 @@ public final class FirebaseAppFactory implements Factory<com.google.firebase.f_2
     }
 
     @Override
-    public com.google.firebase.f_2 get() {
+    public com.google.firebase.FirebaseApp get() {
         return proxyProvideFirebaseApp(module);
     }
 
@@ -22,7 +22,7 @@ public final class FirebaseAppFactory implements Factory<com.google.firebase.f_2
         return new FirebaseAppFactory(module);
     }
 
-    public static com.google.firebase.f_2 proxyProvideFirebaseApp(PerfDependencies instance) {
+    public static com.google.firebase.FirebaseApp proxyProvideFirebaseApp(PerfDependencies instance) {
         // Fails fast if the module was built with a null app, since null is never allowed to pass
         // on.
         return Preconditions.checkNotNull(instance.getFirebaseApp(), "Cannot return null from a non-@Nullable @Provides method");

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Provider for the performance config; each get asks the module again, so nothing is cached here.
  */
-public final class PerfConfigFactory implements Factory<com.google.firebase.perf.config.a_2> {
+public final class PerfConfigFactory implements Factory<com.google.firebase.perf.config.ConfigResolver> {
     private final PerfDependencies module;
 
     public PerfConfigFactory(PerfDependencies module) {
@@ -14,7 +14,7 @@ public final class PerfConfigFactory implements Factory<com.google.firebase.perf
     }
 
     @Override
-    public com.google.firebase.perf.config.a_2 get() {
+    public com.google.firebase.perf.config.ConfigResolver get() {
         return proxyProvideConfig(module);
     }
 
@@ -22,7 +22,7 @@ public final class PerfConfigFactory implements Factory<com.google.firebase.perf
         return new PerfConfigFactory(module);
     }
 
-    public static com.google.firebase.perf.config.a_2 proxyProvideConfig(PerfDependencies instance) {
+    public static com.google.firebase.perf.config.ConfigResolver proxyProvideConfig(PerfDependencies instance) {
         // A null from the module fails here at once instead of later in whatever uses it.
         return Preconditions.checkNotNull(instance.getPerfConfig(), "Cannot return null from a non-@Nullable @Provides method");
     }

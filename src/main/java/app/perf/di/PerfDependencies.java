@@ -8,13 +8,13 @@ import com.google.firebase.perf.session.SessionManager;
  * RemoteConfigManager and SessionManager singletons.
  */
 public class PerfDependencies {
-    private final com.google.firebase.f_2 firebaseApp;
-    private final S2.e_2 transportFactory;
-    private final R2.b_2 primaryRegistry;
-    private final R2.b_2 secondaryRegistry;
+    private final com.google.firebase.FirebaseApp firebaseApp;
+    private final com.google.firebase.installations.FirebaseInstallationsApi transportFactory;
+    private final com.google.firebase.inject.Provider primaryRegistry;
+    private final com.google.firebase.inject.Provider secondaryRegistry;
 
-    public PerfDependencies(com.google.firebase.f_2 firebaseApp, S2.e_2 transportFactory,
-                            R2.b_2 primaryRegistry, R2.b_2 secondaryRegistry) {
+    public PerfDependencies(com.google.firebase.FirebaseApp firebaseApp, com.google.firebase.installations.FirebaseInstallationsApi transportFactory,
+                            com.google.firebase.inject.Provider primaryRegistry, com.google.firebase.inject.Provider secondaryRegistry) {
         this.firebaseApp = firebaseApp;
         this.transportFactory = transportFactory;
         this.primaryRegistry = primaryRegistry;
@@ -24,19 +24,19 @@ public class PerfDependencies {
     /**
      * Returns the shared instance on each call and is not stored here.
      */
-    com.google.firebase.perf.config.a_2 getPerfConfig() {
-        return com.google.firebase.perf.config.a_2.g();
+    com.google.firebase.perf.config.ConfigResolver getPerfConfig() {
+        return com.google.firebase.perf.config.ConfigResolver.getInstance();
     }
 
-    com.google.firebase.f_2 getFirebaseApp() {
+    com.google.firebase.FirebaseApp getFirebaseApp() {
         return firebaseApp;
     }
 
-    S2.e_2 getTransportFactory() {
+    com.google.firebase.installations.FirebaseInstallationsApi getTransportFactory() {
         return transportFactory;
     }
 
-    R2.b_2 getPrimaryRegistry() {
+    com.google.firebase.inject.Provider getPrimaryRegistry() {
         return primaryRegistry;
     }
 
@@ -51,7 +51,7 @@ public class PerfDependencies {
         return SessionManager.getInstance();
     }
 
-    R2.b_2 getSecondaryRegistry() {
+    com.google.firebase.inject.Provider getSecondaryRegistry() {
         return secondaryRegistry;
     }
 }

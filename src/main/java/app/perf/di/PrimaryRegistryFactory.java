@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Provider for the first registry given to PerfDependencies; each get returns that same object.
  */
-public final class PrimaryRegistryFactory implements Factory<R2.b_2> {
+public final class PrimaryRegistryFactory implements Factory<com.google.firebase.inject.Provider> {
     private final PerfDependencies module;
 
     public PrimaryRegistryFactory(PerfDependencies module) {
@@ -14,7 +14,7 @@ public final class PrimaryRegistryFactory implements Factory<R2.b_2> {
     }
 
     @Override
-    public R2.b_2 get() {
+    public com.google.firebase.inject.Provider get() {
         return proxyProvidePrimaryRegistry(module);
     }
 
@@ -22,7 +22,7 @@ public final class PrimaryRegistryFactory implements Factory<R2.b_2> {
         return new PrimaryRegistryFactory(module);
     }
 
-    public static R2.b_2 proxyProvidePrimaryRegistry(PerfDependencies instance) {
+    public static com.google.firebase.inject.Provider proxyProvidePrimaryRegistry(PerfDependencies instance) {
         // Throws with the given message when the module holds null.
         return Preconditions.checkNotNull(instance.getPrimaryRegistry(), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Provider for the second registry given to PerfDependencies; each get returns that same object.
  */
-public final class SecondaryRegistryFactory implements Factory<R2.b_2> {
+public final class SecondaryRegistryFactory implements Factory<com.google.firebase.inject.Provider> {
     private final PerfDependencies module;
 
     public SecondaryRegistryFactory(PerfDependencies module) {
@@ -14,7 +14,7 @@ public final class SecondaryRegistryFactory implements Factory<R2.b_2> {
     }
 
     @Override
-    public R2.b_2 get() {
+    public com.google.firebase.inject.Provider get() {
         return proxyProvideSecondaryRegistry(module);
     }
 
@@ -22,7 +22,7 @@ public final class SecondaryRegistryFactory implements Factory<R2.b_2> {
         return new SecondaryRegistryFactory(module);
     }
 
-    public static R2.b_2 proxyProvideSecondaryRegistry(PerfDependencies instance) {
+    public static com.google.firebase.inject.Provider proxyProvideSecondaryRegistry(PerfDependencies instance) {
         // Throws with the given message when the module holds null.
         return Preconditions.checkNotNull(instance.getSecondaryRegistry(), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Provider for the transport factory given to PerfDependencies; each get returns that same object.
  */
-public final class TransportFactoryFactory implements Factory<S2.e_2> {
+public final class TransportFactoryFactory implements Factory<com.google.firebase.installations.FirebaseInstallationsApi> {
     private final PerfDependencies module;
 
     public TransportFactoryFactory(PerfDependencies module) {
@@ -14,7 +14,7 @@ public final class TransportFactoryFactory implements Factory<S2.e_2> {
     }
 
     @Override
-    public S2.e_2 get() {
+    public com.google.firebase.installations.FirebaseInstallationsApi get() {
         return proxyProvideTransportFactory(module);
     }
 
@@ -22,7 +22,7 @@ public final class TransportFactoryFactory implements Factory<S2.e_2> {
         return new TransportFactoryFactory(module);
     }
 
-    public static S2.e_2 proxyProvideTransportFactory(PerfDependencies instance) {
+    public static com.google.firebase.installations.FirebaseInstallationsApi proxyProvideTransportFactory(PerfDependencies instance) {
         // Throws with the given message when the module holds null.
         return Preconditions.checkNotNull(instance.getTransportFactory(), "Cannot return null from a non-@Nullable @Provides method");
     }

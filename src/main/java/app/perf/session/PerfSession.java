@@ -3,20 +3,19 @@ package app.perf.session;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import timing.PerfSessionData;
+import com.google.firebase.perf.util.Timer;
 
-import timing.SessionBuilder;
+import com.google.firebase.perf.util.Clock;
 
-import proto.SessionEventCategory;
+import com.google.firebase.perf.v1.SessionVerbosity;
 
-import proto.SessionProto;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public class PerfSession implements Parcelable {
     private final String sessionId;
-    private final PerfSessionData sessionInfo;
+    private final Timer sessionInfo;
     private boolean gaugesEnabled = false;
 
     /**
@@ -24,20 +23,20 @@ public class PerfSession implements Parcelable {
      * the front; if none after index 0 has gauges, the original order is kept. Returns null, not
      * an empty array, for an empty list.
      */
-    public static SessionProto[] toProtoArray(List<PerfSession> sessions) {
+    public static com.google.firebase.perf.v1.PerfSession[] toProtoArray(List<PerfSession> sessions) {
 
         if (sessions.isEmpty()) {
             return null;
         }
 
-        SessionProto[] sessionProtos = new SessionProto[sessions.size()];
-        SessionProto firstSessionProto = sessions.get(0).toProto();
+        com.google.firebase.perf.v1.PerfSession[] sessionProtos = new com.google.firebase.perf.v1.PerfSession[sessions.size()];
+        com.google.firebase.perf.v1.PerfSession firstSessionProto = sessions.get(0).toProto();
         boolean isFirstSessionGaugesEnabled = false;
 
         // Only the first gauge-enabled session is moved; later ones keep their index, so with
         // three sessions where 1 and 2 have gauges the result is [1, 0, 2].
         for (int i = 1; i < sessions.size(); i++) {
-            SessionProto currentSessionProto = sessions.get(i).toProto();
+            com.google.firebase.perf.v1.PerfSession currentSessionProto = sessions.get(i).toProto();
             if (!isFirstSessionGaugesEnabled && sessions.get(i).hasGauges()) {
                 sessionProtos[0] = currentSessionProto;
                 sessionProtos[i] = firstSessionProto;
@@ -59,7 +58,7 @@ public class PerfSession implements Parcelable {
         // Removing '-' from the sessionId.
         String formattedSessionId = sessionId.replace("-", "");
         // The dash-free id is what toProto and the parcel carry.
-        PerfSession perfSession = new PerfSession(formattedSessionId, new SessionBuilder());
+        PerfSession perfSession = new PerfSession(formattedSessionId, new Clock());
         perfSession.setGaugesEnabled(PerfSession.isSampled());
         return perfSession;
     }
@@ -71,33 +70,33 @@ public class PerfSession implements Parcelable {
      * @return boolean indicating whether the session should be sampled
      */
     public static boolean isSampled() {
-        com.google.firebase.perf.config.a_2 config = com.google.firebase.perf.config.a_2.g();
+        com.google.firebase.perf.config.ConfigResolver config = com.google.firebase.perf.config.ConfigResolver.getInstance();
         // Sampling needs both the config check and a random roll below the configured rate, so a
         // rate of 0 never samples and 1 always does.
-        return config.K() && Math.random() < config.D();
+        return config.isPerformanceMonitoringEnabled() && Math.random() < config.getSessionsSamplingRate();
     }
 
-    public SessionProto toProto() {
-        SessionProto.Builder
-           sessionProto = SessionProto.newBuilder().setSessionId(sessionId);
+    public com.google.firebase.perf.v1.PerfSession toProto() {
+        com.google.firebase.perf.v1.PerfSession.Builder
+           sessionProto = com.google.firebase.perf.v1.PerfSession.newBuilder().setSessionId(sessionId);
         if (gaugesEnabled) {
-            sessionProto.setEventCategory(SessionEventCategory.GAUGES_AND_SYSTEM_EVENTS);
+            sessionProto.addSessionVerbosity(SessionVerbosity.GAUGES_AND_SYSTEM_EVENTS);
         }
         return sessionProto.build();
     }
 
-    public PerfSession(String sessionId, SessionBuilder sessionBuilder) {
+    public PerfSession(String sessionId, Clock sessionBuilder) {
         this.sessionId = sessionId;
-        this.sessionInfo = sessionBuilder.build();
+        this.sessionInfo = sessionBuilder.getTime();
     }
 
     private PerfSession(Parcel in) {
         sessionId = in.readString();
         gaugesEnabled = in.readByte() != 0;
-        sessionInfo = in.readParcelable(PerfSessionData.class.getClassLoader());
+        sessionInfo = in.readParcelable(Timer.class.getClassLoader());
     }
 
-    public PerfSessionData getSessionInfo() {
+    public Timer getSessionInfo() {
         return sessionInfo;
     }
 
@@ -117,8 +116,8 @@ public class PerfSession implements Parcelable {
     public boolean isExpired() {
         long durationMicros = sessionInfo.getDurationMicros();
         long durationMinutes = TimeUnit.MICROSECONDS.toMinutes(durationMicros);
-        com.google.firebase.perf.config.a_2 config = com.google.firebase.perf.config.a_2.g();
-        return durationMinutes > config.A();
+        com.google.firebase.perf.config.ConfigResolver config = com.google.firebase.perf.config.ConfigResolver.getInstance();
+        return durationMinutes > config.getSessionsMaxDurationMinutes();
     }
 
 

@@ -24,9 +24,9 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
         // Full spacing at the outer edges of the list, half spacing between items.
-        int topSpacing = parent.e0(view) == 0 ? spacing : spacing / 2;
+        int topSpacing = parent.getChildAdapterPosition(view) == 0 ? spacing : spacing / 2;
         // Compared against the item count in the state, so the last item gets full bottom spacing.
-        int bottomSpacing = parent.e0(view) == state.b() - 1 ? spacing : spacing / 2;
+        int bottomSpacing = parent.getChildAdapterPosition(view) == state.getItemCount() - 1 ? spacing : spacing / 2;
         int rightSpacing = spacing;
         outRect.top = topSpacing;
         outRect.bottom = bottomSpacing;

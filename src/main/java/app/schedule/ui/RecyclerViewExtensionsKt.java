@@ -18,7 +18,7 @@ public abstract class RecyclerViewExtensionsKt {
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // The dimension is truncated to whole pixels by the int cast.
         int spacing = (int) recyclerView.getContext().getResources().getDimension(R.dimen.panel_padding);
-        recyclerView.h(new ItemSpacingDecoration(spacing));
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(spacing));
     }
 
     /**
@@ -29,6 +29,6 @@ public abstract class RecyclerViewExtensionsKt {
         Intrinsics.checkNotNullParameter(recyclerView, "<this>");
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.h(new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL));
     }
 }

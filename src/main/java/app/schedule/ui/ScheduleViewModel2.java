@@ -63,7 +63,7 @@ public final class ScheduleViewModel2 {
             public final void resetMode(Integer integer) {
                 // Skipping -1 stops the reset from triggering itself again without end.
                 if (integer == null || integer != -1) {
-                    ScheduleViewModel2.this.getModeLiveData().l(-1);
+                    ScheduleViewModel2.this.getModeLiveData().postValue(-1);
                 }
             }
 
@@ -74,7 +74,7 @@ public final class ScheduleViewModel2 {
             }
         }
         ModeResetFunction resetFunction = new ModeResetFunction();
-        mutableMode.i(new FunctionObserver(resetFunction));
+        mutableMode.observeForever(new FunctionObserver(resetFunction));
     }
 
     private final ScheduleScreenParams buildScreenParams() {
@@ -99,12 +99,12 @@ public final class ScheduleViewModel2 {
     private final void publishParams() {
         ScheduleScreenParams screenParams = buildScreenParams();
         if (screenParams != null) {
-            mutableScreenParams.l(screenParams);
+            mutableScreenParams.postValue(screenParams);
         }
 
         UpcomingScreenParams upcomingParams = buildUpcomingParams();
         if (upcomingParams != null) {
-            mutableUpcomingParams.l(upcomingParams);
+            mutableUpcomingParams.postValue(upcomingParams);
         }
     }
 
@@ -256,6 +256,6 @@ public final class ScheduleViewModel2 {
                 break;
         }
         mode = newMode;
-        mutableMode.l(modeCode);
+        mutableMode.postValue(modeCode);
     }
 }

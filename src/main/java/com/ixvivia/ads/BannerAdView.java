@@ -51,7 +51,7 @@ public final class BannerAdView extends AdContainerView {
 
         BaseAdView adView = getAdView$ads_release();
         if (adView != null) {
-            adView.setAdSize(AdSize.i);
+            adView.setAdSize(AdSize.SMART_BANNER);
         }
 
         BaseAdView adView2 = getAdView$ads_release();

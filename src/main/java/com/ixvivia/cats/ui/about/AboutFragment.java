@@ -63,7 +63,7 @@ public final class AboutFragment extends BaseFragment<AboutViewModel, MenuBindin
                 Reflection.getOrCreateKotlinClass(AboutViewModel.class),
                 new Function0() {
                     public final ViewModelStore invoke() {
-                        ViewModelStore store = FragmentViewModelLazyKt.a(storeOwner).getViewModelStore();
+                        ViewModelStore store = ((ViewModelStoreOwner) storeOwner.getValue()).getViewModelStore();
                         return store;
                     }
                 },
@@ -80,7 +80,7 @@ public final class AboutFragment extends BaseFragment<AboutViewModel, MenuBindin
                                 return result;
                             }
                         }
-                        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(storeOwner);
+                        ViewModelStoreOwner owner = (ViewModelStoreOwner) storeOwner.getValue();
 
                         HasDefaultViewModelProviderFactory hasFactory = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner) : null;
                         if (hasFactory != null) {
@@ -95,7 +95,7 @@ public final class AboutFragment extends BaseFragment<AboutViewModel, MenuBindin
                 new Function0() {
                     public final ViewModelProvider.Factory invoke() {
                         ViewModelProvider.Factory factory;
-                        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(storeOwner);
+                        ViewModelStoreOwner owner = (ViewModelStoreOwner) storeOwner.getValue();
                         HasDefaultViewModelProviderFactory hasFactory = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner) : null;
                         if (hasFactory != null) {
                             factory = hasFactory.getDefaultViewModelProviderFactory();

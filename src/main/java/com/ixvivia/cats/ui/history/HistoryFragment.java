@@ -78,7 +78,7 @@ public final class HistoryFragment extends BaseListFragment<HistoryViewModel, Re
                 Reflection.getOrCreateKotlinClass(HistoryViewModel.class),
                 new Function0() {
                     public final ViewModelStore invoke() {
-                        ViewModelStore store = FragmentViewModelLazyKt.a(storeOwner).getViewModelStore();
+                        ViewModelStore store = ((ViewModelStoreOwner) storeOwner.getValue()).getViewModelStore();
                         return store;
                     }
                 },
@@ -95,7 +95,7 @@ public final class HistoryFragment extends BaseListFragment<HistoryViewModel, Re
                                 return result;
                             }
                         }
-                        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(storeOwner);
+                        ViewModelStoreOwner owner = (ViewModelStoreOwner) storeOwner.getValue();
 
                         HasDefaultViewModelProviderFactory hasFactory = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner) : null;
                         if (hasFactory != null) {
@@ -109,7 +109,7 @@ public final class HistoryFragment extends BaseListFragment<HistoryViewModel, Re
                 new Function0() {
                     public final ViewModelProvider.Factory invoke() {
                         ViewModelProvider.Factory factory;
-                        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(storeOwner);
+                        ViewModelStoreOwner owner = (ViewModelStoreOwner) storeOwner.getValue();
                         HasDefaultViewModelProviderFactory hasFactory = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner) : null;
                         if (hasFactory != null) {
                             factory = hasFactory.getDefaultViewModelProviderFactory();

@@ -1,15 +1,15 @@
 package com.ixvivia.cats.ui.history
 
 import analytics.Analytics
-import androidx.lifecycle.C_2
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
 import app.base.ui.NavigationViewModel
 import app.repository.HistoryRepository
 import app.schedule.ui.ScheduleViewModel2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import livedata.toLiveData
+import androidx.lifecycle.asLiveData
 import transit.RouteHistory
 
 class HistoryViewModel(
@@ -18,17 +18,17 @@ class HistoryViewModel(
         private val analytics: Analytics
 ) : NavigationViewModel() {
 
-    fun createHistoryLiveData(): C_2<List<RouteHistory>> {
+    fun createHistoryLiveData(): LiveData<List<RouteHistory>> {
         // flowOn moves only the repository reads to IO; the map below runs in the collector's
         // context.
         val history = interactor.getHistory().flowOn(Dispatchers.IO)
-        return toLiveData(history.map { list ->
+        return history.map { list ->
             if (list.isEmpty()) {
                 // An empty list ends the flow with an exception instead of being emitted.
                 throw IllegalStateException("empty history")
             }
             list
-        }, c0_2.a(this).coroutineContext)
+        }.asLiveData(viewModelScope.coroutineContext)
     }
 
     fun onHistorySelected(history: RouteHistory) {

@@ -35,7 +35,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
             }
         }
         // Falls back to the owner's default extras, or to empty extras
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner;
         // Owners without a default factory have no default extras, so they get the empty set.
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {

@@ -144,8 +144,8 @@ public final class HomeFragment extends BaseFragment<HomeViewModel, CoordinatorR
      * must already exist at this point.
      */
     @Override
-    public void N0() {
-        super.N0();
+    public void onResume() {
+        super.onResume();
         observeState();
     }
 

@@ -1,15 +1,15 @@
 package com.ixvivia.cats.ui.home
 
 import analytics.Analytics
-import androidx.lifecycle.C_2
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
 import app.base.ui.NavigationViewModel
 import app.repository.HistoryRepository
 import app.schedule.ui.ScheduleViewModel2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import livedata.toLiveData
+import androidx.lifecycle.asLiveData
 import transit.RouteHistory
 
 class HomeViewModel(
@@ -28,11 +28,11 @@ class HomeViewModel(
         }
     }
 
-    fun createHistoryLiveData(): C_2<List<RouteHistory>> {
+    fun createHistoryLiveData(): LiveData<List<RouteHistory>> {
         // flowOn moves only the repository reads to IO; the empty check below runs in the
         // collector's context.
         val history = interactor.getHistory().flowOn(Dispatchers.IO)
-        return toLiveData(history.map { list ->
+        return history.map { list ->
             if (list.isEmpty()) {
                 // Runs before the throw, so the page switch happens even though the flow then
                 // fails.
@@ -40,7 +40,7 @@ class HomeViewModel(
                 throw IllegalStateException("empty history")
             }
             list
-        }, c0_2.a(this).coroutineContext)
+        }.asLiveData(viewModelScope.coroutineContext)
     }
 
     fun onHistorySelected(history: RouteHistory) {

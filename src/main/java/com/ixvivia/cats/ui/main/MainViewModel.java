@@ -37,7 +37,7 @@ public final class MainViewModel extends NavigationViewModel {
     this.adsConfigValue = adsConfig.getConfigValue();
     // Converts the ads-enabled flow to LiveData with the default context and timeout. Collection
     // follows active observers.
-    this.adsEnabled = FlowLiveDataConversions.asLiveData$default(adsSettingsInteractor.observeAdsEnabled(), (CoroutineContext)null, 0L, 3, (Object)null);
+    this.adsEnabled = FlowLiveDataConversions.asLiveData(adsSettingsInteractor.observeAdsEnabled());
   }
 
   private void startInAppUpdate(AppCompatActivity activity) {

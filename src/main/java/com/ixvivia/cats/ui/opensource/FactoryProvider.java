@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import fragment.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the owner's default factory, or the fragment's when the owner has none.
@@ -29,7 +29,7 @@ public final class FactoryProvider extends Lambda implements Function0 {
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory;
         resolve: {
-            Object owner = FragmentViewModelLazyKt.a(this.lazy);
+            Object owner = (ViewModelStoreOwner) this.lazy.getValue();
             HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
             if (factoryOwner != null) {
                 ViewModelProvider.Factory ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();

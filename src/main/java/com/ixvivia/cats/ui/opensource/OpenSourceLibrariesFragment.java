@@ -14,19 +14,19 @@ import analytics.Analytics;
 
 import app.schedule.ui.RecyclerViewExtensionsKt;
 
-import core.Lazy;
-import core.LazyKt;
-import core.LazyThreadSafetyMode;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import app.binding.CoordinatorListBinding;
 
-import fragment.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import listing.BaseBindingFragment;
 import listing.LibrariesAdapter;

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import analytics.Analytics;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import flow.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import interactor.LibrariesInteractor;
 
@@ -16,7 +16,7 @@ import transit.OpenSourceLibrary;
 
 import app.base.ui.NavigationViewModel;
 
-import resource.FlowLiveDataKt;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import screens.WebScreen;
 
@@ -43,14 +43,11 @@ public final class OpenSourceLibrariesViewModel extends NavigationViewModel {
     @NonNull
     public final LiveData getLibraries() {
         // Each call builds a new LiveData that restarts the flow; callers should call once per
-        // view. The flow runs on the dispatcher from Dispatchers.b(), and 2 is the default mask
-        // for the omitted timeout.
-        return FlowLiveDataKt.asLiveData$default(
-                FlowKt.flowOn(interactor.getLibraries(), Dispatchers.b()),
-                ViewModelKt.getViewModelScope(this).getCoroutineContext(),
-                0L,
-                2,
-                null
+        // view. The flow runs on the dispatcher from Dispatchers.getIO(), and the timeout is left
+        // at its default.
+        return FlowLiveDataConversions.asLiveData(
+                FlowKt.flowOn(interactor.getLibraries(), Dispatchers.getIO()),
+                ViewModelKt.getViewModelScope(this).getCoroutineContext()
         );
     }
 }

@@ -2,9 +2,9 @@ package com.ixvivia.cats.ui.opensource;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the producer's result to a store owner; a producer returning anything else fails here.

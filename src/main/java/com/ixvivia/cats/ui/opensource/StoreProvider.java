@@ -2,13 +2,13 @@ package com.ixvivia.cats.ui.opensource;
 
 import androidx.lifecycle.ViewModelStore;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import fragment.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the store from the shared owner lazy, resolving it on first use.
@@ -23,6 +23,6 @@ public final class StoreProvider extends Lambda implements Function0 {
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt.a(this.lazy).getViewModelStore();
+        return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
     }
 }

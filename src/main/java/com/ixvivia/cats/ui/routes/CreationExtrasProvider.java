@@ -35,7 +35,7 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
             }
         }
         // Without explicit extras, use the owner's defaults or empty extras
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.ownerLazy);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         if (hasDefaultViewModelProviderFactory != null) {
             extras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();

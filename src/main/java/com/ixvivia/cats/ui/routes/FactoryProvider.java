@@ -26,7 +26,7 @@ public final class FactoryProvider extends Lambda<ViewModelProvider.Factory> imp
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory;
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.ownerLazy);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         if (hasDefaultViewModelProviderFactory != null) {
             factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();

@@ -20,6 +20,6 @@ public final class StoreProvider extends Lambda<ViewModelStore> implements Funct
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
     }
 }

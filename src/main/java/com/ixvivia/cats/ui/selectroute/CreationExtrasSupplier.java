@@ -1,23 +1,23 @@
 package com.ixvivia.cats.ui.selectroute;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import fragmentktx.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Extras come from the given producer when it yields non-null, otherwise from the owner's default
  * extras, otherwise empty.
  */
-public final class CreationExtrasSupplier extends FunctionLambda implements Function0<CreationExtras> {
+public final class CreationExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
 
     final Function0 extrasProducer;
     final Lazy owner;
@@ -36,7 +36,7 @@ public final class CreationExtrasSupplier extends FunctionLambda implements Func
         if (function0 != null && (creationExtras = (CreationExtras) function0.invoke()) != null) {
             return creationExtras;
         }
-        ViewModelStoreOwner access$viewModels$lambda$0 = FragmentViewModelLazyKt.access$viewModels$lambda$0(this.owner);
+        ViewModelStoreOwner access$viewModels$lambda$0 = (ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory =
                 access$viewModels$lambda$0 instanceof HasDefaultViewModelProviderFactory
                 ? (HasDefaultViewModelProviderFactory) access$viewModels$lambda$0 : null;

@@ -1,8 +1,8 @@
 package com.ixvivia.cats.ui.selectroute;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import fragmentktx.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import binding.TabPagerBinding;
 
@@ -23,9 +23,9 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import routes.BaseBindingFragment;
 import routes.TabPagerAdapter;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Two-tab route picker whose floating button clears the shared search, shown only on the second

@@ -1,23 +1,23 @@
 package com.ixvivia.cats.ui.selectroute;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import fragmentktx.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Picks the factory that builds the view model: the owner's default when present and non-null,
  * else this fragment's default.
  */
-public final class ViewModelFactorySupplier extends FunctionLambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
     final Fragment fragment;
     final Lazy owner;
@@ -31,7 +31,7 @@ public final class ViewModelFactorySupplier extends FunctionLambda implements Fu
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelStoreOwner access$viewModels$lambda$0 = FragmentViewModelLazyKt.access$viewModels$lambda$0(this.owner);
+        ViewModelStoreOwner access$viewModels$lambda$0 = (ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory =
                 access$viewModels$lambda$0 instanceof HasDefaultViewModelProviderFactory
                 ? (HasDefaultViewModelProviderFactory) access$viewModels$lambda$0 : null;

@@ -1,8 +1,8 @@
 package com.ixvivia.cats.ui.selectstation;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import fragmentktx.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.binding.TabPagerAltBinding;
 
@@ -23,9 +23,9 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import stations.BaseBindingFragment;
 import stations.TabPagerAdapter;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Two-tab station picker whose floating button clears the shared search, shown only on the second

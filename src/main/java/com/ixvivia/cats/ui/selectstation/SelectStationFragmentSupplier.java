@@ -1,16 +1,16 @@
 package com.ixvivia.cats.ui.selectstation;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies this fragment as the view model owner, which keeps the scope on the fragment, not the
  * activity.
  */
-public final class SelectStationFragmentSupplier extends FunctionLambda implements Function0<Fragment> {
+public final class SelectStationFragmentSupplier extends Lambda<Fragment> implements Function0<Fragment> {
 
     final Fragment fragment;
 

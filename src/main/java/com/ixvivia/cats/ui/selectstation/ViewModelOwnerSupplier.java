@@ -1,16 +1,16 @@
 package com.ixvivia.cats.ui.selectstation;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts the fragment supplier to a store owner; the cast fails if the supplier returns something
  * that is not one.
  */
-public final class ViewModelOwnerSupplier extends FunctionLambda implements Function0<ViewModelStoreOwner> {
+public final class ViewModelOwnerSupplier extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
 
     final Function0 supplier;
 

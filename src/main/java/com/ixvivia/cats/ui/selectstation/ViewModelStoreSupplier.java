@@ -1,19 +1,19 @@
 package com.ixvivia.cats.ui.selectstation;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import fragmentktx.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.lifecycle.ViewModelStore;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the store through the shared owner lazy, so the owner is resolved once and reused.
  */
-public final class ViewModelStoreSupplier extends FunctionLambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     final Lazy owner;
 
@@ -24,6 +24,6 @@ public final class ViewModelStoreSupplier extends FunctionLambda implements Func
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt.access$viewModels$lambda$0(owner).getViewModelStore();
+        return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
     }
 }

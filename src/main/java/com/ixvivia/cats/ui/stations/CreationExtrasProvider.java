@@ -1,29 +1,29 @@
 package com.ixvivia.cats.ui.stations;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import delegates.ViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies creation extras for the view model, preferring the explicit provider when it yields
  * non-null extras.
  */
-public final class CreationExtrasProvider extends FunctionLambda implements NullaryFunction {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
 
-    final NullaryFunction provider;
+    final Function0 provider;
     final Lazy ownerLazy;
 
     public CreationExtrasProvider(
-        NullaryFunction provider,
+        Function0 provider,
         Lazy ownerLazy
     ) {
         super(0);
@@ -46,7 +46,7 @@ public final class CreationExtrasProvider extends FunctionLambda implements Null
         }
 
         HasDefaultViewModelProviderFactory factoryOwner;
-        ViewModelStoreOwner owner = ViewModelDelegates.ownerOf(ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
 
         if (owner instanceof HasDefaultViewModelProviderFactory){
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

@@ -1,11 +1,11 @@
 package com.ixvivia.cats.ui.stations;
 
-import runtime.DefaultConstructorMarker;
-import runtime.FunctionLambda;
-import runtime.KotlinIntrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import delegates.ViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import databinding.SearchListBinding;
 
@@ -27,17 +27,17 @@ import app.schedule.ui.RecyclerViewExtensionsKt;
 
 import java.util.List;
 
-import core.Lazy;
-import core.LazyKt;
-import core.LazyThreadSafetyMode;
-import core.UnitValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import stationlist.BaseBindingFragment;
 import stationlist.StationAdapter;
 
 import transit.Station;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fragment that lists stations, lets the user search them by submitted query and forwards a tapped
@@ -46,7 +46,7 @@ import functions.UnaryFunction;
 public final class StationsFragment extends BaseBindingFragment<StationsViewModel, SearchListBinding> {
 
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
-    private final UnaryFunction onStationClick;
+    private final Function1 onStationClick;
     private StationAdapter adapter;
 
     /**
@@ -60,7 +60,7 @@ public final class StationsFragment extends BaseBindingFragment<StationsViewMode
         // The store, extras and factory producers all read the same ownerLazy, so they resolve one
         // owner, here this fragment itself.
         viewModelLazy =
-            ViewModelDelegates.viewModels(
+            FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(StationsViewModel.class),
                 new ViewModelStoreProvider(ownerLazy),
@@ -76,7 +76,7 @@ public final class StationsFragment extends BaseBindingFragment<StationsViewMode
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        KotlinIntrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // The recycler view is set up before the listeners start observing, so the first emitted
@@ -115,7 +115,7 @@ public final class StationsFragment extends BaseBindingFragment<StationsViewMode
 
         // Maps each Resource state to one UI update. A status outside the three cases changes
         // nothing.
-        final class ResourceHandler extends FunctionLambda implements UnaryFunction {
+        final class ResourceHandler extends Lambda implements Function1 {
             public final void handle(Resource<? extends List<Station>> resource) {
                 ResourceStatus status = resource.getStatus();
                 switch (status) {
@@ -130,7 +130,7 @@ public final class StationsFragment extends BaseBindingFragment<StationsViewMode
                         List<Station> stations = resource.getData();
                         // A SUCCESS resource is required to carry data; null data fails here
                         // instead of reaching the adapter.
-                        KotlinIntrinsics.checkNotNull(stations);
+                        Intrinsics.checkNotNull(stations);
                         StationsFragment.handleSuccess(stationsFragment, stations);
                         return;
                     case ERROR:
@@ -144,7 +144,7 @@ public final class StationsFragment extends BaseBindingFragment<StationsViewMode
                 // The unchecked cast relies on resultLiveData emitting only Resource values
                 // holding a station list.
                 handle((Resource<? extends List<Station>>) p1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             ResourceHandler() {
@@ -166,15 +166,15 @@ public final class StationsFragment extends BaseBindingFragment<StationsViewMode
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 
 
-        final class SearchRequestHandler extends FunctionLambda implements UnaryFunction {
-            public final void handle(UnitValue unitValue) {
+        final class SearchRequestHandler extends Lambda implements Function1 {
+            public final void handle(Unit unitValue) {
                 StationsFragment.onSearchRequested(StationsFragment.this);
             }
 
             @Override
             public Object invoke(Object p1) {
-                handle((UnitValue) p1);
-                return UnitValue.INSTANCE;
+                handle((Unit) p1);
+                return Unit.INSTANCE;
             }
 
             SearchRequestHandler() {
@@ -192,7 +192,7 @@ public final class StationsFragment extends BaseBindingFragment<StationsViewMode
         StationsFragment this$0,
         android.view.View it
     ) {
-        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         this$0.getViewModel().onContinue();
     }
@@ -201,7 +201,7 @@ public final class StationsFragment extends BaseBindingFragment<StationsViewMode
         StationsFragment this$0,
         android.view.View it
     ) {
-        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         this$0.getViewModel().retry();
     }
@@ -214,7 +214,7 @@ public final class StationsFragment extends BaseBindingFragment<StationsViewMode
         // The list is looked up by id on the root view rather than through the binding; a layout
         // without this id fails at the null check.
         RecyclerView listView = (RecyclerView) view.findViewById(R.id.schedule__recycler_view);
-        KotlinIntrinsics.checkNotNull(listView);
+        Intrinsics.checkNotNull(listView);
         RecyclerViewExtensionsKt.setupDividedList(listView);
         listView.setAdapter(this.adapter);
 
@@ -228,7 +228,7 @@ public final class StationsFragment extends BaseBindingFragment<StationsViewMode
      * not also run.
      */
     private static final boolean onSearchClosed(StationsFragment this$0) {
-        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         this$0.hideSearchBar();
 
@@ -264,7 +264,7 @@ public final class StationsFragment extends BaseBindingFragment<StationsViewMode
         ((SearchListBinding) getBinding()).searchBar.setVisibility(0);
         ((SearchListBinding) getBinding()).searchBar.requestFocus();
         SearchView searchView = ((SearchListBinding) getBinding()).searchBar;
-        KotlinIntrinsics.checkNotNullExpressionValue(searchView, "searchBar");
+        Intrinsics.checkNotNullExpressionValue(searchView, "searchBar");
 
         showKeyboard(searchView);
     }
@@ -290,10 +290,10 @@ public final class StationsFragment extends BaseBindingFragment<StationsViewMode
 
     @Override
     public SearchListBinding createBinding(LayoutInflater inflater) {
-        KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         SearchListBinding inflate = SearchListBinding.inflate(inflater);
-        KotlinIntrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
 
         return inflate;
     }
@@ -337,9 +337,9 @@ public final class StationsFragment extends BaseBindingFragment<StationsViewMode
     /**
      * Adapter callback that passes the tapped, non-null station to the view model.
      */
-    private final class StationClickHandler extends FunctionLambda implements UnaryFunction {
+    private final class StationClickHandler extends Lambda implements Function1 {
         public final void handle(Station it) {
-            KotlinIntrinsics.checkNotNullParameter(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
 
             getViewModel().selectStation(it);
         }
@@ -347,7 +347,7 @@ public final class StationsFragment extends BaseBindingFragment<StationsViewMode
         @Override
         public Object invoke(Object p1) {
             handle((Station) p1);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         StationClickHandler() {

@@ -1,23 +1,23 @@
 package com.ixvivia.cats.ui.upcomingtrips;
 
-import runtime.FunctionLambda;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import delegates.ViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Picks the view model factory: the owner's default first, otherwise the fragment's own default.
  */
-public final class FactoryProvider extends FunctionLambda implements NullaryFunction {
+public final class FactoryProvider extends Lambda implements Function0 {
 
     final Fragment fragment;
     final Lazy ownerLazy;
@@ -37,7 +37,7 @@ public final class FactoryProvider extends FunctionLambda implements NullaryFunc
         ViewModelProvider.Factory factory;
         HasDefaultViewModelProviderFactory factoryOwner;
 
-        ViewModelStoreOwner owner = ViewModelDelegates.ownerOf(ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
 
         if (owner instanceof HasDefaultViewModelProviderFactory){
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -57,7 +57,7 @@ public final class FactoryProvider extends FunctionLambda implements NullaryFunc
         }
 
         factory = fragment.getDefaultViewModelProviderFactory();
-        KotlinIntrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }
 }

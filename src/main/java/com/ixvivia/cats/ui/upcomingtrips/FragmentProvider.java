@@ -1,15 +1,15 @@
 package com.ixvivia.cats.ui.upcomingtrips;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment it was built with, unchanged, each time it is invoked.
  */
-public final class FragmentProvider extends FunctionLambda implements NullaryFunction {
+public final class FragmentProvider extends Lambda implements Function0 {
 
     final Fragment fragment;
 

@@ -1,23 +1,23 @@
 package com.ixvivia.cats.ui.upcomingtrips;
 
-import runtime.FunctionAdapter;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
-import core.FunctionBase;
+import kotlin.Function;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a one-argument function to a LiveData Observer and returns Unit for every value.
  */
 final class FunctionObserver implements Observer, FunctionAdapter {
 
-    private final UnaryFunction function;
+    private final Function1 function;
 
-    FunctionObserver(UnaryFunction function) {
-        KotlinIntrinsics.checkNotNullParameter(function, "function");
+    FunctionObserver(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
 
         this.function = function;
     }
@@ -29,7 +29,7 @@ final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final FunctionBase getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return function;
     }
 
@@ -40,7 +40,7 @@ final class FunctionObserver implements Observer, FunctionAdapter {
     @Override
     public final boolean equals(Object object) {
         return object instanceof Observer && object instanceof FunctionAdapter
-            ? (KotlinIntrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) object).getFunctionDelegate()))
+            ? (Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) object).getFunctionDelegate()))
             : false;
     }
 

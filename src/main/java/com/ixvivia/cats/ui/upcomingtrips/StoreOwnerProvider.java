@@ -1,25 +1,25 @@
 package com.ixvivia.cats.ui.upcomingtrips;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Casts the wrapped provider's result to a ViewModelStoreOwner; a result of another type fails
  * with ClassCastException.
  */
-public final class StoreOwnerProvider extends FunctionLambda implements NullaryFunction {
+public final class StoreOwnerProvider extends Lambda implements Function0 {
 
-    final NullaryFunction provider;
+    final Function0 provider;
 
     @Override
     public ViewModelStoreOwner invoke() {
         return (ViewModelStoreOwner) provider.invoke();
     }
 
-    public StoreOwnerProvider(NullaryFunction provider) {
+    public StoreOwnerProvider(Function0 provider) {
         super(0);
 
         this.provider = provider;

@@ -1,11 +1,11 @@
 package com.ixvivia.cats.ui.upcomingtrips;
 
-import runtime.DefaultConstructorMarker;
-import runtime.FunctionLambda;
-import runtime.KotlinIntrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import delegates.ViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.binding.RefreshListBinding;
 
@@ -33,12 +33,12 @@ import com.ixvivia.cats.R;
 
 import java.util.List;
 
-import core.Lazy;
-import core.LazyKt;
-import core.LazyThreadSafetyMode;
-import core.UnitValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fragment showing upcoming trips for the chosen route and stations, with refresh, empty and error
@@ -57,7 +57,7 @@ public final class UpcomingTripsFragment extends HiltBaseFragment<UpcomingTripsV
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentProvider(this)));
 
         viewModelLazy =
-            ViewModelDelegates.viewModels(
+            FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(UpcomingTripsViewModel.class),
                 new ViewModelStoreProvider(ownerLazy),
@@ -68,7 +68,7 @@ public final class UpcomingTripsFragment extends HiltBaseFragment<UpcomingTripsV
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        KotlinIntrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The adapter needs a context, so it is created here, after attachment, and before
         // setupAdapter reads it.
@@ -89,9 +89,9 @@ public final class UpcomingTripsFragment extends HiltBaseFragment<UpcomingTripsV
 
     @Override
     public RefreshListBinding createBinding(LayoutInflater inflater) {
-        KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         RefreshListBinding inflate = RefreshListBinding.inflate(inflater);
-        KotlinIntrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
 
         return inflate;
     }
@@ -115,7 +115,7 @@ public final class UpcomingTripsFragment extends HiltBaseFragment<UpcomingTripsV
 
         // Maps each Resource state to one UI update. A status outside the three cases changes
         // nothing.
-        final class ResourceHandler extends FunctionLambda implements UnaryFunction {
+        final class ResourceHandler extends Lambda implements Function1 {
 
             public final void handle(Resource<? extends List<?>> resource) {
                 ResourceStatus status = resource.getStatus();
@@ -131,7 +131,7 @@ public final class UpcomingTripsFragment extends HiltBaseFragment<UpcomingTripsV
                         List<?> trips = resource.getData();
                         // A SUCCESS resource is required to carry data; null trips fail here
                         // instead of reaching the adapter.
-                        KotlinIntrinsics.checkNotNull(trips);
+                        Intrinsics.checkNotNull(trips);
                         UpcomingTripsFragment.handleTrips(upcomingTripsFragment, trips);
                         return;
                     case ERROR:
@@ -143,7 +143,7 @@ public final class UpcomingTripsFragment extends HiltBaseFragment<UpcomingTripsV
             @Override
             public Object invoke(Object p1) {
                 handle((Resource<? extends List<?>>) p1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             ResourceHandler() {
@@ -157,15 +157,15 @@ public final class UpcomingTripsFragment extends HiltBaseFragment<UpcomingTripsV
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
 
         // Any value on the empty stream triggers the same UI change; the value itself is not read.
-        final class EmptyHandler extends FunctionLambda implements UnaryFunction {
-            public final void handle(UnitValue unitValue) {
+        final class EmptyHandler extends Lambda implements Function1 {
+            public final void handle(Unit unitValue) {
                 UpcomingTripsFragment.handleEmpty(UpcomingTripsFragment.this);
             }
 
             @Override
             public Object invoke(Object p1) {
-                handle((UnitValue) p1);
-                return UnitValue.INSTANCE;
+                handle((Unit) p1);
+                return Unit.INSTANCE;
             }
 
             EmptyHandler() {
@@ -182,19 +182,19 @@ public final class UpcomingTripsFragment extends HiltBaseFragment<UpcomingTripsV
 
 
         // Passes non-null screen parameters on to the route and station labels.
-        final class SummaryHandler extends FunctionLambda implements UnaryFunction {
+        final class SummaryHandler extends Lambda implements Function1 {
 
             public final void handle(UpcomingScreenParams params) {
                 UpcomingTripsFragment upcomingTripsFragment = UpcomingTripsFragment.this;
                 // A null params value fails here before any label is touched.
-                KotlinIntrinsics.checkNotNull(params);
+                Intrinsics.checkNotNull(params);
                 UpcomingTripsFragment.handleSummary(upcomingTripsFragment, params);
             }
 
             @Override
             public Object invoke(Object p1) {
                 handle((UpcomingScreenParams) p1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             SummaryHandler() {
@@ -214,7 +214,7 @@ public final class UpcomingTripsFragment extends HiltBaseFragment<UpcomingTripsV
      */
     private final void setupAdapter() {
         RecyclerView recyclerView = ((RefreshListBinding) getBinding()).recyclerView;
-        KotlinIntrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
 
         RecyclerViewExtensionsKt.setupLinearList(recyclerView);
 
@@ -223,7 +223,7 @@ public final class UpcomingTripsFragment extends HiltBaseFragment<UpcomingTripsV
         UpcomingTripsAdapter upcomingTripsAdapter = adapter;
         // Accessing adapter before onViewCreated set it throws instead of attaching null.
         if (upcomingTripsAdapter == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             upcomingTripsAdapter = null;
         }
 
@@ -231,43 +231,43 @@ public final class UpcomingTripsFragment extends HiltBaseFragment<UpcomingTripsV
     }
 
     private static final void onRefresh(UpcomingTripsFragment this$0) {
-        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         this$0.getViewModel().refresh();
     }
 
     private static final void onAddClick(UpcomingTripsFragment this$0, View it) {
-        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         this$0.getViewModel().onAddClicked();
     }
 
     private static final void onSortClick(UpcomingTripsFragment this$0, View it) {
-        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         this$0.getViewModel().onSortClicked();
     }
 
     private static final void onFilterClick(UpcomingTripsFragment this$0, View it) {
-        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         this$0.getViewModel().onFilterClicked();
     }
 
     private static final void onDateClick(UpcomingTripsFragment this$0, View it) {
-        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         this$0.getViewModel().onStationFromClicked();
     }
 
     private static final void onPeopleClick(UpcomingTripsFragment this$0, View it) {
-        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         this$0.getViewModel().onStationToClicked();
     }
 
     private static final void onResetClick(UpcomingTripsFragment this$0, View it) {
-        KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         this$0.getViewModel().onResetClicked();
     }
@@ -298,7 +298,7 @@ public final class UpcomingTripsFragment extends HiltBaseFragment<UpcomingTripsV
         UpcomingTripsAdapter upcomingTripsAdapter = adapter;
 
         if (upcomingTripsAdapter == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             upcomingTripsAdapter = null;
         }
 

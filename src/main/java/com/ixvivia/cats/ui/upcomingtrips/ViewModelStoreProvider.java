@@ -1,26 +1,26 @@
 package com.ixvivia.cats.ui.upcomingtrips;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import delegates.ViewModelDelegates;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.lifecycle.ViewModelStore;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke reads the store from the shared owner, so the view model lives as long as that
  * owner's store.
  */
-public final class ViewModelStoreProvider extends FunctionLambda implements NullaryFunction {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     final Lazy ownerLazy;
 
     @Override
     public ViewModelStore invoke() {
-        return ViewModelDelegates.ownerOf(this.ownerLazy).getViewModelStore();
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 
     public ViewModelStoreProvider(Lazy ownerLazy) {

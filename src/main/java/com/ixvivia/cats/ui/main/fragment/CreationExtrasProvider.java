@@ -3,15 +3,15 @@ package com.ixvivia.cats.ui.main.fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import fragment.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Resolves creation extras: producer first, then the owner's defaults, then empty.
@@ -40,7 +40,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
                 }
             }
 
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazy);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
             HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
             if (factoryOwner != null) {
                 extras = factoryOwner.getDefaultViewModelCreationExtras();

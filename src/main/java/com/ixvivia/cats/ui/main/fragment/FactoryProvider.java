@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import fragment.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the owner's default factory, or the fragment's when the owner has none.
@@ -28,7 +28,7 @@ public final class FactoryProvider extends Lambda implements Function0 {
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        Object obj = FragmentViewModelLazyKt.a(this.lazy);
+        Object obj = (ViewModelStoreOwner) this.lazy.getValue();
         HasDefaultViewModelProviderFactory haveDefaultViewModelProviderFactory = obj instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) obj : null;
         // A null owner factory also falls back to the fragment's factory.
         return (haveDefaultViewModelProviderFactory == null || (defaultViewModelProviderFactory = haveDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) ? this.fragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;

@@ -3,12 +3,12 @@ package com.ixvivia.cats.ui.main.fragment;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 
-import core.Function;
+import kotlin.Function;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionAdapter;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function to a LiveData Observer; two adapters are equal when they wrap the same

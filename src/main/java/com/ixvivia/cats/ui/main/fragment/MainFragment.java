@@ -16,18 +16,18 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import core.Lazy;
-import core.LazyKt;
-import core.LazyThreadSafetyMode;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import app.binding.TabPagerBinding;
 
-import fragment.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import pager.BaseFragment;
 import pager.TabsPagerAdapter;
