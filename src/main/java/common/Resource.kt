@@ -1,0 +1,5 @@
+package common
+
+typealias Resource<T> = resource.Resource<T>
+
+typealias ResourceStatus = resource.ResourceStatus

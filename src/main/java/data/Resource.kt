@@ -1,0 +1,3 @@
+package data
+
+typealias Resource<T> = resource.Resource<T>

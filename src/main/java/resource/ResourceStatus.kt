@@ -1,0 +1,7 @@
+package resource
+
+enum class ResourceStatus {
+    LOADING,
+    SUCCESS,
+    ERROR
+}
