@@ -17,9 +17,20 @@ public final class ButtonBinding implements ViewBinding {
 	@NonNull
 	public final MaterialButton button;
 
+	/**
+	 * The button, as the screens that show the route on it name it.
+	 */
+	@NonNull
+	public final MaterialButton routeButton;
+
+	@NonNull
+	public final MaterialButton routeName;
+
 	private ButtonBinding(@NonNull MaterialButton rootView, @NonNull MaterialButton button) {
 		this.rootView = rootView;
 		this.button = button;
+		this.routeButton = button;
+		this.routeName = button;
 	}
 
 	@Override

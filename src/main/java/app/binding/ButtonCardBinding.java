@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.ixvivia.cats.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -34,6 +36,12 @@ public final class ButtonCardBinding implements ViewBinding {
 	@NonNull
 	public final MaterialButton secondaryButton;
 
+	/**
+	 * The secondary button, as the schedule screen names it.
+	 */
+	@NonNull
+	public final MaterialButton retryButton;
+
 	private ButtonCardBinding(@NonNull FrameLayout rootView, @NonNull TextView titleText,
 			@NonNull MaterialButton actionButton, @NonNull ImageView iconView,
 			@NonNull FrameLayout container, @NonNull MaterialButton secondaryButton) {
@@ -43,6 +51,7 @@ public final class ButtonCardBinding implements ViewBinding {
 		this.iconView = iconView;
 		this.container = container;
 		this.secondaryButton = secondaryButton;
+		this.retryButton = secondaryButton;
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.ixvivia.cats.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -29,6 +31,15 @@ public final class ConstraintButtonsBinding implements ViewBinding {
 	@NonNull
 	public final MaterialButton secondaryButton;
 
+	/**
+	 * The two buttons, as the schedule screen's filter bar names them.
+	 */
+	@NonNull
+	public final MaterialButton directionName;
+
+	@NonNull
+	public final MaterialButton weekdayName;
+
 	private ConstraintButtonsBinding(@NonNull ConstraintLayout rootView,
 			@NonNull MaterialButton primaryButton, @NonNull Guideline guideline,
 			@NonNull ConstraintLayout container, @NonNull MaterialButton secondaryButton) {
@@ -37,6 +48,8 @@ public final class ConstraintButtonsBinding implements ViewBinding {
 		this.guideline = guideline;
 		this.container = container;
 		this.secondaryButton = secondaryButton;
+		this.directionName = primaryButton;
+		this.weekdayName = secondaryButton;
 	}
 
 	@Override

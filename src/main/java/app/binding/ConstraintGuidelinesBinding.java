@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.ixvivia.cats.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -37,6 +39,18 @@ public final class ConstraintGuidelinesBinding implements ViewBinding {
 	@NonNull
 	public final ImageView iconView;
 
+	/**
+	 * The buttons and the icon, as the upcoming trips screen's station bar names them.
+	 */
+	@NonNull
+	public final MaterialButton stationFrom;
+
+	@NonNull
+	public final MaterialButton stationTo;
+
+	@NonNull
+	public final ImageView resetButton;
+
 	private ConstraintGuidelinesBinding(@NonNull ConstraintLayout rootView,
 			@NonNull Guideline startGuideline, @NonNull Guideline endGuideline,
 			@NonNull ConstraintLayout container, @NonNull MaterialButton primaryButton,
@@ -48,6 +62,9 @@ public final class ConstraintGuidelinesBinding implements ViewBinding {
 		this.primaryButton = primaryButton;
 		this.secondaryButton = secondaryButton;
 		this.iconView = iconView;
+		this.stationFrom = primaryButton;
+		this.stationTo = secondaryButton;
+		this.resetButton = iconView;
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.ixvivia.cats.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,12 +30,26 @@ public final class SearchListBinding implements ViewBinding {
 	@NonNull
 	public final SearchView searchView;
 
+	/**
+	 * The search view, as the list screens name it.
+	 */
+	@NonNull
+	public final SearchView searchBar;
+
+	/**
+	 * The buttons shown in place of a list that failed to load.
+	 */
+	@NonNull
+	public final ConstraintButtonsBinding emptyState;
+
 	private SearchListBinding(@NonNull FrameLayout rootView, @NonNull SingleFrameBinding header,
 			@NonNull RecyclerView recyclerView, @NonNull SearchView searchView) {
 		this.rootView = rootView;
 		this.header = header;
 		this.recyclerView = recyclerView;
 		this.searchView = searchView;
+		this.searchBar = searchView;
+		this.emptyState = ConstraintButtonsBinding.bind(ViewBindings.findChildViewById(rootView, R.id.empty_state));
 	}
 
 	@Override

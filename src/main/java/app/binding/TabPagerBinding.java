@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.ixvivia.cats.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,12 +32,16 @@ public final class TabPagerBinding implements ViewBinding {
 	@NonNull
 	public final ViewPager2 pager;
 
+	@NonNull
+	public final TabLayout tabs;
+
 	private TabPagerBinding(@NonNull CoordinatorLayout rootView, @NonNull FloatingActionButton fab,
 			@NonNull TabLayout tabLayout, @NonNull ViewPager2 pager) {
 		this.rootView = rootView;
 		this.fab = fab;
 		this.tabLayout = tabLayout;
 		this.pager = pager;
+		this.tabs = tabLayout;
 	}
 
 	@Override

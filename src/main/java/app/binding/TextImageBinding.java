@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.ixvivia.cats.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -25,12 +27,19 @@ public final class TextImageBinding implements ViewBinding {
 	@NonNull
 	public final FrameLayout container;
 
+	/**
+	 * The message view, as the list screens name it.
+	 */
+	@NonNull
+	public final FrameLayout errorView;
+
 	private TextImageBinding(@NonNull FrameLayout rootView, @NonNull TextView titleText,
 			@NonNull ImageView iconView, @NonNull FrameLayout container) {
 		this.rootView = rootView;
 		this.titleText = titleText;
 		this.iconView = iconView;
 		this.container = container;
+		this.errorView = container;
 	}
 
 	@Override

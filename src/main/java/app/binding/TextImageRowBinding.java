@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.ixvivia.cats.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -25,12 +27,23 @@ public final class TextImageRowBinding implements ViewBinding {
 	@NonNull
 	public final FrameLayout container;
 
+	/**
+	 * The text, as the screens that show a message here name it.
+	 */
+	@NonNull
+	public final TextView message;
+
+	@NonNull
+	public final TextView messageText;
+
 	private TextImageRowBinding(@NonNull FrameLayout rootView, @NonNull TextView titleText,
 			@NonNull ImageView iconView, @NonNull FrameLayout container) {
 		this.rootView = rootView;
 		this.titleText = titleText;
 		this.iconView = iconView;
 		this.container = container;
+		this.message = titleText;
+		this.messageText = titleText;
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package app.base.ui;
 
+import com.ixvivia.cats.R;
+
 import analytics.Analytics;
 
 import android.os.Bundle;

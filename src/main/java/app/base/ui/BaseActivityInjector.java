@@ -25,4 +25,16 @@ public abstract class BaseActivityInjector {
     public static void setAnalytics(BaseActivity $this, Analytics analytics) {
         $this.analytics = analytics;
     }
+
+    public static void injectNavigator(BaseActivity $this, Navigator navigator) {
+        setNavigator($this, navigator);
+    }
+
+    public static void injectPurchaseInteractor(BaseActivity $this, AdsRepository inAppPurchaseInteractor) {
+        setPurchaseInteractor($this, inAppPurchaseInteractor);
+    }
+
+    public static void injectAnalytics(BaseActivity $this, Analytics analytics) {
+        setAnalytics($this, analytics);
+    }
 }

@@ -16,4 +16,11 @@ public abstract class FragmentInjector {
         $this.navigator = navigator;
     }
 
+    public static void injectAnalytics(BaseFragment $this, Analytics analytics) {
+        setAnalytics($this, analytics);
+    }
+
+    public static void injectNavigator(BaseFragment $this, Navigator navigator) {
+        setNavigator($this, navigator);
+    }
 }

@@ -1,5 +1,7 @@
 package app.base.ui;
 
+import com.ixvivia.cats.R;
+
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;

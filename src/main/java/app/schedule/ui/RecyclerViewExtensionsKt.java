@@ -1,5 +1,7 @@
 package app.schedule.ui;
 
+import com.ixvivia.cats.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import analytics.Analytics;
-import common.Resource;
-import common.ResourceStatus;
+import resource.Resource;
+import resource.ResourceStatus;
 
 import android.content.Context;
 import android.content.Intent;

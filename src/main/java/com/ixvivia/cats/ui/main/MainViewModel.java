@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.repository.AdsSettingsInteractor;
 import destination.ShowRateDialog;
-import rate.AppRateHelper;
+import rating.AppRateHelper;
 import ads.AdsConfig;
 import app.base.ui.NavigationViewModel;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Reflection;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import binding.TabPagerBinding;
+import app.binding.TabPagerBinding;
 
 import android.content.Context;
 import android.os.Bundle;

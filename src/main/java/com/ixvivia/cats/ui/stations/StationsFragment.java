@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import databinding.SearchListBinding;
+import app.binding.SearchListBinding;
 
 import resource.Resource;
 import resource.ResourceStatus;
@@ -213,7 +213,7 @@ public final class StationsFragment extends BaseBindingFragment<StationsViewMode
     private final void setupRecyclerView(View view) {
         // The list is looked up by id on the root view rather than through the binding; a layout
         // without this id fails at the null check.
-        RecyclerView listView = (RecyclerView) view.findViewById(R.id.schedule__recycler_view);
+        RecyclerView listView = (RecyclerView) view.findViewById(R.id.recycler_view);
         Intrinsics.checkNotNull(listView);
         RecyclerViewExtensionsKt.setupDividedList(listView);
         listView.setAdapter(this.adapter);

@@ -1,0 +1,10 @@
+package app.launcher;
+
+/**
+ * Key under which the component registers com.ixvivia.cats.ui.launcher.LauncherViewModel.
+ */
+public abstract class LauncherViewModelKeys implements dagger.internal.Factory {
+    public static String getViewModelKey() {
+        return (String)dagger.internal.Preconditions.checkNotNullFromProvides("com.ixvivia.cats.ui.launcher.LauncherViewModel");
+    }
+}

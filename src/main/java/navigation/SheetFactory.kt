@@ -1,0 +1,19 @@
+package navigation
+
+import analytics.Analytics
+import androidx.fragment.app.FragmentActivity
+import com.ixvivia.cats.ui.selectdirection.SelectDirectionBottomSheet
+
+/**
+ * The pickers that open as bottom sheets.
+ */
+class SheetFactory(private val activity: FragmentActivity, private val analytics: Analytics) : NavigationFactory {
+    override fun navigate(screen: Screen, args: List<Any?>) {
+        val sheet = when (screen) {
+            DirectionsDestination -> SelectDirectionBottomSheet.newInstance()
+            else -> throw IllegalArgumentException("Not a sheet: $screen")
+        }
+        analytics.logEvent("navigation", sheet::class.java.simpleName)
+        sheet.show(activity.supportFragmentManager, sheet::class.java.simpleName)
+    }
+}

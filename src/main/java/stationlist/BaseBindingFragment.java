@@ -1,0 +1,11 @@
+package stationlist;
+
+import androidx.viewbinding.ViewBinding;
+
+import app.base.ui.NavigationViewModel;
+
+/**
+ * app.base.ui.BaseFragment under the name that StationsFragment extends.
+ */
+public abstract class BaseBindingFragment<VM extends NavigationViewModel, BINDING extends ViewBinding> extends app.base.ui.BaseFragment<VM, BINDING> {
+}
