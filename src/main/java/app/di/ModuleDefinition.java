@@ -126,5 +126,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
             module.prepareForCreationAtStart(stationsFactory);
         }
         new KoinDefinition(module, stationsFactory);
+        // The definitions for the lookups that AppModules and this module leave unanswered.
+        module.includes(SourceDefinitionsKt.getSourceDefinitions());
     }
 }

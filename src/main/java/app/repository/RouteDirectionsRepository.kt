@@ -18,13 +18,13 @@ class RouteDirectionsRepository() {
         direction: Direction,
         routeType: DayType,
     ) = routeDirections
-        .directionsFor(route, direction, routeType)
+        .flow(route, direction, routeType)
         .map { routes -> RouteMerger.merge(route, routes, direction) }
         .onEach {
             // History is saved on every emission while collected, so repeated direction updates
             // save the same entry repeatedly.
             cachedRouteStore.save(
-                RouteHistory(route = route, direction = direction, routeType = routeType)
+                RouteHistory(route, null, null, direction, routeType)
             )
         }
 

@@ -7,15 +7,15 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
-internal class RoutesRepository {
+class RoutesRepository {
 
     private val storage = AppModule.analytics()
     private val routeIdSource = AppModule.routeIdSource()
     private val remoteRoutes = AppModule.factoryRepository()
     private val routeCache = AppModule.routeCache()
 
-    fun observeRemoteRoutes() = remoteRoutes.observeRoutes(cache = true)
-    fun observeCachedRoutes() = remoteRoutes.observeRoutes(cache = false)
+    fun observeRemoteRoutes() = remoteRoutes.flow(filtered = true)
+    fun observeCachedRoutes() = remoteRoutes.flow(filtered = false)
 
     /**
      * Combine emits again whenever either id changes, yielding true only when the cached and
@@ -26,7 +26,7 @@ internal class RoutesRepository {
             (cachedId == remoteId).also { same ->
                 if (!same) {
                     val data = "cached = $cachedId, remote = $remoteId"
-                    storage.log("booking_id", "fetch_routes", data)
+                    storage.logEvent("booking_id", "fetch_routes", data)
                 }
             }
         }
@@ -36,11 +36,11 @@ internal class RoutesRepository {
                 if (routeCache.isCached())
                     flowOf(Unit)
                 else
-                    remoteRoutes.observeRoutes(cache = true)
+                    remoteRoutes.flow(filtered = true)
             } else {
                 // The cache is cleared before fetching so routes from the old id are not served.
                 routeCache.clear()
-                remoteRoutes.observeRoutes(cache = true)
+                remoteRoutes.flow(filtered = true)
             }
         }
         .map { }

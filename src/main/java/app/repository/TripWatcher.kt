@@ -19,12 +19,13 @@ import transit.DayTypeResolver
 import transit.DirectionResolver
 import transit.Route
 import transit.RouteHistory
+import transit.Schedule
 import transit.Station
 import transit.UpcomingTrip
 
 class TripWatcher {
-    private val repository: RouteDirectionsSource = AppModule.routeDirections()
-    private val planner: HistoryRepository = AppModule.history()
+    private val repository: RouteDirectionsSource = AppModule.routeDirectionsSource()
+    private val planner: HistoryRepository = AppModule.historyRepository()
 
     fun watchTrips(route: Route, from: Station, to: Station): Flow<List<List<UpcomingTrip>>> {
         // The date is fixed at subscription, and the fallback day is derived from it.
@@ -32,7 +33,7 @@ class TripWatcher {
         return buildFlow(route, from, to, today)
             .requireNonEmpty()
             .catchUsingNextDay(route, from, to, today)
-            .onCompletion { planner.save(RouteHistory(route, from, to)) }
+            .onCompletion { planner.save(RouteHistory(route, from, to, null, null)) }
     }
 
     private fun buildFlow(
@@ -46,8 +47,8 @@ class TripWatcher {
         val now = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
         val direction = DirectionResolver.directionBetween(from, to)
         val dayType = DayTypeResolver.dayTypeOf(date)
-        return repository.flowFor(route, direction, dayType)
-            .toUpcomingTrips(route, from, to, now)
+        return repository.flow(route, direction, dayType)
+            .toUpcomingTrips(route, from, to, date, now)
             .excludingOutdated()
             .chunkedForPagination()
     }
@@ -81,13 +82,14 @@ class TripWatcher {
         }
     }
 
-    private fun Flow<List<UpcomingTrip>>.toUpcomingTrips(
+    private fun Flow<List<Schedule>>.toUpcomingTrips(
         route: Route,
         from: Station,
         to: Station,
+        date: LocalDate,
         now: LocalDateTime
     ): Flow<List<UpcomingTrip>> {
-        return map { trips -> TripBuilder.build(route, trips, from, to, now) }
+        return map { trips -> TripBuilder.build(route, trips, from, to, now, date) }
     }
 
     // Drops trips touching an unavailable stop and trips that departed more than 5 units ago.

@@ -1,8 +1,12 @@
 package app.schedule
 
+import api.ApiClient
+import api.ApiRepositoryImpl
 import api.CatsApi
+import app.di.AppModule
 import booking.BookingIdCache
 import data.ScheduleSource
+import json.JsonSerializer
 import kotlinx.coroutines.flow.flow
 
 internal class ScheduleSyncer(
@@ -10,6 +14,14 @@ internal class ScheduleSyncer(
     private val cache: ScheduleCache,
     private val bookingIdCache: BookingIdCache,
 ) : ScheduleSource {
+
+    /**
+     * The form that AppModules builds: the API is the client's answers decoded by the serializer,
+     * and the booking id is the one kept with the routes.
+     */
+    constructor(serializer: JsonSerializer, cache: ScheduleCache, client: ApiClient) :
+        this(ApiRepositoryImpl(serializer, client), cache, AppModule.bookingIdCache())
+
     override fun observeSchedule(
         routeId: Int,
         direction: String,

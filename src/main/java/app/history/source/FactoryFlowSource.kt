@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import repository.FactoryRepository
 import sourcefactory.SourceFactory
-import transit.Station
+import transit.Route
 
 /**
  * Repository choosing between filtered and unfiltered station sources from one factory.
@@ -15,7 +15,7 @@ class FactoryFlowSource(
     private val mapper: FactoryMapper
 ) : FactoryRepository {
 
-    override fun flow(filtered: Boolean): Flow<List<Station>> {
+    override fun flow(filtered: Boolean): Flow<List<Route>> {
         // The flag only picks which factory source to read; both branches share the same mapper.
         val source = if (filtered) {
             dataSourceFactory.filtered()

@@ -9,19 +9,19 @@ import schedule.ScheduleSourceFactory
 import transit.DayType
 import transit.Direction
 import transit.Route
-import transit.Station
+import transit.Schedule
 
 class RouteSource(
     private val dataSourceFactory: ScheduleSourceFactory,
 ) : RouteDirectionsSource {
 
-    override fun flow(route: Route, direction: Direction, routeType: DayType): Flow<List<Station>> {
+    override fun flow(route: Route, direction: Direction, routeType: DayType): Flow<List<Schedule>> {
         // A new mapper is built on every call rather than injected.
         val mapper = RouteDirectionsMapper()
         // The same route, direction and day-type codes select the source and are passed again to
         // its flow.
         return dataSourceFactory.forRoute(route.code, direction.code, routeType.code)
-            .flow(route.code, direction.code, routeType.code)
+            .observeSchedule(route.code, direction.code, routeType.code)
             .map {
                 // An empty result is treated as an invalid response
                 if (it.isEmpty()) {

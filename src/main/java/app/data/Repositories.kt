@@ -1,0 +1,5 @@
+package app.data
+
+typealias HistoryRepository = repository.HistoryRepository
+
+typealias RouteDirectionsSource = repository.RouteDirectionsSource

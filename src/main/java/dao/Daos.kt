@@ -1,0 +1,5 @@
+package dao
+
+typealias HistoryDao = datasource.HistoryDao
+
+typealias DataSourceDao = datasource.DataSource

@@ -1,0 +1,3 @@
+package data
+
+typealias ScheduleSource = datasource.ScheduleSource

@@ -1,0 +1,18 @@
+package datasource
+
+import model.ScheduleItem
+
+/**
+ * The timetable server's calls, decoded (also known as api.CatsApi).
+ */
+interface ApiRepository {
+
+    fun fetchBookingId(): String
+
+    fun fetchSchedule(
+        routeId: Int,
+        direction: String,
+        routeType: String,
+        bookingId: String?,
+    ): List<ScheduleItem>
+}

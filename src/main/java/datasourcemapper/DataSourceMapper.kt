@@ -1,0 +1,3 @@
+package datasourcemapper
+
+typealias DataSourceMapper = jsondata.DataMapper

@@ -1,0 +1,3 @@
+package factorymapper
+
+typealias FactoryMapper = sourceoptions.SourceOptions

@@ -1,0 +1,3 @@
+package historymapper
+
+typealias HistoryMapper = history.HistoryMapper

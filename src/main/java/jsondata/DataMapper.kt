@@ -1,0 +1,5 @@
+package jsondata
+
+import options.Options
+
+class DataMapper : Options()

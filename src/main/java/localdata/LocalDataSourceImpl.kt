@@ -1,0 +1,5 @@
+package localdata
+
+import datasource.LocalDataSource
+
+class LocalDataSourceImpl : LocalDataSource

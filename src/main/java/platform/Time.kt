@@ -1,0 +1,3 @@
+package platform
+
+fun currentTimeMillis(): Long = System.currentTimeMillis()

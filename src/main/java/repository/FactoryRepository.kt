@@ -1,0 +1,13 @@
+package repository
+
+import kotlinx.coroutines.flow.Flow
+import transit.Route
+
+/**
+ * The route list: filtered = fetched from the server through the local and memory tiers, else
+ * read from those tiers.
+ */
+interface FactoryRepository {
+
+    fun flow(filtered: Boolean): Flow<List<Route>>
+}

@@ -1,0 +1,13 @@
+package repository
+
+import kotlinx.coroutines.flow.Flow
+import transit.Route
+import transit.Station
+
+/**
+ * The stations of a route, in route order.
+ */
+interface SortedRouteRepository {
+
+    fun flow(route: Route): Flow<List<Station>>
+}

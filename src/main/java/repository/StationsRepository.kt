@@ -1,0 +1,3 @@
+package repository
+
+typealias StationsRepository = app.repository.StationsRepository

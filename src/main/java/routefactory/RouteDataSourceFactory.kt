@@ -1,0 +1,3 @@
+package routefactory
+
+typealias RouteDataSourceFactory = settings.CompositeSettings

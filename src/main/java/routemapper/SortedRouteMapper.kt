@@ -1,0 +1,3 @@
+package routemapper
+
+typealias SortedRouteMapper = options.Options

@@ -1,0 +1,8 @@
+package settings
+
+import datasource.SettingsDataSource
+
+/**
+ * The local stations tier: stations.StationsRepository, over the stations SharedPreferences file.
+ */
+interface SettingsStore : Settings, SettingsDataSource

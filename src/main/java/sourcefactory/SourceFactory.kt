@@ -1,0 +1,3 @@
+package sourcefactory
+
+typealias SourceFactory = sources.CompositeSource

@@ -1,0 +1,3 @@
+package store
+
+class Store(private val source: StoreSource)
