@@ -3,8 +3,8 @@ package app.di;
 import app.base.ui.VersionLabelProvider;
 import app.schedule.ui.ScheduleCacheHolder;
 import app.schedule.ui.ScheduleViewModel2;
-import directions.DirectionMapper;
-import weekdays.WeekdayMapper;
+import direction.DirectionMapper;
+import weekday.WeekdayMapper;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import directions.DirectionMapper;
+import direction.DirectionMapper;
 
 import android.content.Context;
 

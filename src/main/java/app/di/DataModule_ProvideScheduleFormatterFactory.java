@@ -1,8 +1,8 @@
 package app.di;
 
 import app.schedule.ui.ScheduleViewModel2;
-import directions.DirectionMapper;
-import weekdays.WeekdayMapper;
+import direction.DirectionMapper;
+import weekday.WeekdayMapper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,6 +1,6 @@
 package app.di;
 
-import weekdays.WeekdayMapper;
+import weekday.WeekdayMapper;
 
 import android.content.Context;
 

@@ -52,12 +52,12 @@ import app.mainfragment.MainFragmentViewModelKeys;
 import app.opensource.OpenSourceLibrariesViewModelKeys;
 import app.routes.RoutesViewModelKeys;
 import app.schedule.ScheduleViewModelKeys;
-import app.selectdirection.DirectionMapper;
+import direction.DirectionMapper;
 import app.selectdirection.SelectDirectionViewModelKeys;
 import app.selectroute.SelectRouteViewModelKeys;
 import app.selectstation.SelectStationViewModelKeys;
 import app.selectweekday.SelectWeekdayViewModelKeys;
-import app.selectweekday.WeekdayMapper;
+import weekday.WeekdayMapper;
 import app.stations.StationsViewModelKeys;
 import app.upcomingtrips.UpcomingTripsViewModelKeys;
 

@@ -16,7 +16,6 @@ import weekday.WeekdayMapper;
 
 import transit.DayType;
 import transit.Route;
-import transit.RouteDirection;
 import transit.RouteHistory;
 import transit.Station;
 import transit.TripEnd;
@@ -159,7 +158,7 @@ public final class ScheduleViewModel2 {
         switch (historyType) {
             case SCHEDULE: {
                 DirectionMapper dirMapper = directionMapper;
-                RouteDirection scheduleDirection = history.getDirection();
+                transit.Direction scheduleDirection = history.getDirection();
                 Intrinsics.checkNotNull(scheduleDirection);
                 Direction direction = dirMapper.map(scheduleDirection);
                 setDirection(direction);
