@@ -14,9 +14,9 @@ implements View.OnClickListener {
     private final LinearLayout legsContainer;
 
     public MultiLegTripViewHolder(View itemView, UpcomingTripViewHolder.OnTripClickListener clickListener) {
+        super(itemView, clickListener);
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
-        super(itemView, clickListener);
         View view = itemView.findViewById(2131231209);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.legsContainer = (LinearLayout)view;
@@ -34,7 +34,7 @@ implements View.OnClickListener {
             int n = index++;
             StationRowView rowView = new StationRowView(this.getAppContext());
             rowView.setStationName(stop.getStation().getName());
-            rowView.setTime(stop.getStopTime().getFormatted());
+            rowView.setTime(stop.getStopTime().getTime());
             // The first stop gets the start marker even when it is also the last, so a one-stop
             // list never shows an end marker.
             if (n == 0) {

@@ -8,11 +8,11 @@ public final class SingleLegTripViewHolder
 extends UpcomingTripViewHolder
 implements View.OnClickListener {
     /**
-     * Both arguments are null-checked before the base constructor runs.
+     * Both arguments are null-checked after the base constructor runs.
      */
     public SingleLegTripViewHolder(View itemView, UpcomingTripViewHolder.OnTripClickListener clickListener) {
+        super(itemView, clickListener);
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
-        super(itemView, clickListener);
     }
 }

@@ -15,8 +15,8 @@ extends LinearLayout {
     private TextView timeView;
 
     public StationRowView(Context context) {
-        Intrinsics.checkNotNullParameter((Object)context, "context");
         super(context);
+        Intrinsics.checkNotNullParameter((Object)context, "context");
         this.inflateViews(context);
     }
 

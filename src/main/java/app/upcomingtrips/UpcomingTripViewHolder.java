@@ -35,9 +35,9 @@ implements View.OnClickListener {
      * The application context is kept so row views built later do not hold the item's context.
      */
     public UpcomingTripViewHolder(View itemView, OnTripClickListener clickListener) {
+        super(itemView);
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
-        super(itemView);
         this.clickListener = clickListener;
         Context applicationContext = itemView.getContext().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
@@ -71,8 +71,8 @@ implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(model, "model");
         this.titleView.setText((CharSequence)model.getEndStop().getStation().getName());
         this.directionView.setText(DirectionLabelKt.getDirectionLabel(model.getDirection()));
-        String string = model.getStopTo().getStopTime().getFormatted();
-        String string2 = model.getStopFrom().getStopTime().getFormatted();
+        String string = model.getStopTo().getStopTime().getTime();
+        String string2 = model.getStopFrom().getStopTime().getTime();
         TextView textView = this.routeView;
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // The route format gets three arguments in this order: from-time, to-time, then duration;

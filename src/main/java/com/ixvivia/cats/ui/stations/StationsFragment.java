@@ -289,7 +289,7 @@ public final class StationsFragment extends BaseBindingFragment<StationsViewMode
 
 
     @Override
-    public SearchListBinding createBinding(LayoutInflater inflater) {
+    public SearchListBinding inflateBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         SearchListBinding inflate = SearchListBinding.inflate(inflater);

@@ -70,9 +70,9 @@ public final class UpcomingTripsFragment extends HiltBaseFragment<UpcomingTripsV
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        // The adapter needs a context, so it is created here, after attachment, and before
+        // The adapter needs the analytics, so it is created here, after attachment, and before
         // setupAdapter reads it.
-        this.adapter = new UpcomingTripsAdapter(this.requireContext());
+        this.adapter = new UpcomingTripsAdapter(this.getAnalytics());
         setupAdapter();
         // Observers are registered after the adapter exists, since a trips update would otherwise
         // meet an uninitialized adapter.
@@ -88,7 +88,7 @@ public final class UpcomingTripsFragment extends HiltBaseFragment<UpcomingTripsV
 
 
     @Override
-    public RefreshListBinding createBinding(LayoutInflater inflater) {
+    public RefreshListBinding inflateBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         RefreshListBinding inflate = RefreshListBinding.inflate(inflater);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
@@ -341,11 +341,11 @@ public final class UpcomingTripsFragment extends HiltBaseFragment<UpcomingTripsV
     }
 
     public static final void handleEmpty(UpcomingTripsFragment this$0) {
-        this$0.showErrorMessage();
+        this$0.showEmpty();
     }
 
     public static final void handleError(UpcomingTripsFragment this$0) {
-        this$0.showEmpty();
+        this$0.showErrorMessage();
     }
 
     public static final void handleLoadingState(
