@@ -84,7 +84,7 @@ public final class RoutesFragment extends BaseBindingFragment<RoutesViewModel, S
                 return false;
             }
         });
-        getViewModel().getRoutes().observe(getViewLifecycleOwner(), new FunctionObserver(new Function1<Resource, Unit>() {
+        getViewModel().getRoutesLiveData().observe(getViewLifecycleOwner(), new FunctionObserver(new Function1<Resource, Unit>() {
             
             @Override()
             public Unit invoke(Resource resource) {

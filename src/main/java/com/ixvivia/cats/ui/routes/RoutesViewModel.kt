@@ -81,6 +81,13 @@ class RoutesViewModel(
         emitDismiss()
     }
 
+    /**
+     * The search menu item asks the list, through the shared search store, to open its search bar.
+     */
+    fun onSearchClicked() {
+        searchResults.clear()
+    }
+
     fun filterRoutes(query: String?) {
         searchQuery = query
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import calendar.Weekday;
+import weekday.Weekday;
 
 import app.binding.RecyclerLayoutBinding;
 
@@ -55,12 +55,12 @@ public final class ScheduleFragment extends BaseListFragment<ScheduleViewModel, 
      */
     private final void bindViewModel() {
         ((RecyclerLayoutBinding) getBinding()).swipeRefreshLayout.setOnRefreshListener(() -> getViewModel().refresh());
-        ((RecyclerLayoutBinding) getBinding()).errorView.retryButton.setOnClickListener(view -> getViewModel().onRetryClicked());
-        ((RecyclerLayoutBinding) getBinding()).errorView.actionButton.setOnClickListener(view -> getViewModel().onErrorActionClicked());
-        ((RecyclerLayoutBinding) getBinding()).filterBar.directionName.setOnClickListener(view -> getViewModel().onDirectionClicked());
+        ((RecyclerLayoutBinding) getBinding()).errorView.retryButton.setOnClickListener(view -> getViewModel().tryAgain());
+        ((RecyclerLayoutBinding) getBinding()).errorView.actionButton.setOnClickListener(view -> getViewModel().navigateToRoutes());
+        ((RecyclerLayoutBinding) getBinding()).filterBar.directionName.setOnClickListener(view -> getViewModel().onScheduleClick());
         ((RecyclerLayoutBinding) getBinding()).filterBar.weekdayName.setOnClickListener(view -> getViewModel().onWeekdayClicked());
-        ((RecyclerLayoutBinding) getBinding()).routeBar.routeName.setOnClickListener(view -> getViewModel().onRouteClicked());
-        getViewModel().getSchedule().observe(getViewLifecycleOwner(), new FunctionObserver(new Function1<Resource, Unit>() {
+        ((RecyclerLayoutBinding) getBinding()).routeBar.routeName.setOnClickListener(view -> getViewModel().navigateToRoutes());
+        getViewModel().getResult().observe(getViewLifecycleOwner(), new FunctionObserver(new Function1<Resource, Unit>() {
 
             @Override
             public Unit invoke(Resource resource) {
@@ -85,7 +85,7 @@ public final class ScheduleFragment extends BaseListFragment<ScheduleViewModel, 
                 return Unit.INSTANCE;
             }
         }));
-        getViewModel().getMessageEvent().observe(getViewLifecycleOwner(), new FunctionObserver(new Function1<Unit, Unit>() {
+        getViewModel().getRefreshTrigger().observe(getViewLifecycleOwner(), new FunctionObserver(new Function1<Unit, Unit>() {
 
             @Override
             public Unit invoke(Unit it) {
@@ -93,7 +93,7 @@ public final class ScheduleFragment extends BaseListFragment<ScheduleViewModel, 
                 return Unit.INSTANCE;
             }
         }));
-        getViewModel().getScreenParams().observe(getViewLifecycleOwner(), new FunctionObserver(new Function1<ScheduleScreenParams, Unit>() {
+        getViewModel().getState().observe(getViewLifecycleOwner(), new FunctionObserver(new Function1<ScheduleScreenParams, Unit>() {
 
             @Override
             public Unit invoke(ScheduleScreenParams params) {
@@ -107,7 +107,7 @@ public final class ScheduleFragment extends BaseListFragment<ScheduleViewModel, 
 
     private final void setupRecyclerView() {
         RecyclerView recyclerView = ((RecyclerLayoutBinding) getBinding()).recyclerView;
-        RecyclerViewExtensionsKt.setupList(recyclerView);
+        RecyclerViewExtensionsKt.setupLinearList(recyclerView);
         ((RecyclerLayoutBinding) getBinding()).recyclerView.setAdapter(adapter);
     }
 

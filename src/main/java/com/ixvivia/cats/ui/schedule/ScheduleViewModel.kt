@@ -18,6 +18,7 @@ import navigation.RoutesDestination
 import navigation.StopsDestination
 import app.repository.RouteDirectionsRepository
 import app.schedule.ui.ScheduleScreenParams
+import com.ixvivia.cats.ui.selectweekday.WeekdaysDestination
 import schedule.SharedViewModel
 import transit.TransportType
 
@@ -27,7 +28,7 @@ class ScheduleViewModel(
     private val analytics: Analytics
 ) : NavigationViewModel() {
 
-    val state: LiveData<ScheduleScreenParams> = sharedViewModel.getScreenParams()
+    val state: LiveData<ScheduleScreenParams> = sharedViewModel.getScreenParams() as LiveData<ScheduleScreenParams>
 
     val result = MutableLiveData<Resource<List<*>>>()
     val refreshTrigger = MutableLiveData<Unit>()
@@ -116,5 +117,9 @@ class ScheduleViewModel(
 
     fun navigateToHome() {
         navigateTo(HomeDestination)
+    }
+
+    fun onWeekdayClicked() {
+        navigateTo(WeekdaysDestination)
     }
 }

@@ -25,7 +25,11 @@ class SelectDirectionBottomSheet : BaseBottomSheet<SelectDirectionViewModel>() {
     // endregion
 
 
-    override val viewModel: SelectDirectionViewModel by viewModels()
+    // The delegate's private getter takes another JVM name, so it does not clash with getViewModel.
+    @get:JvmName("getSheetViewModel")
+    private val viewModel: SelectDirectionViewModel by viewModels()
+
+    override fun getViewModel() = viewModel
 
     /**
      * Kept as a property so the adapter, built at construction, can hold it before any view
@@ -61,7 +65,7 @@ class SelectDirectionBottomSheet : BaseBottomSheet<SelectDirectionViewModel>() {
     }
 
     private fun setupRecyclerView(contentView: View) {
-        val recyclerView: RecyclerView = contentView.findViewById(R.id.directions)
+        val recyclerView: RecyclerView = contentView.findViewById(R.id.directions)!!
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.itemAnimator = DefaultItemAnimator()
         recyclerView.adapter = adapter

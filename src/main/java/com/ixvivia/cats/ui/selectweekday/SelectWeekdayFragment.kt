@@ -16,6 +16,8 @@ import weekday.WeekdayAdapter
 
 class SelectWeekdayFragment : BaseBottomSheetFragment<SelectWeekdayViewModel>() {
 
+    // The delegate's private getter takes another JVM name, so it does not clash with getViewModel.
+    @get:JvmName("getSheetViewModel")
     private val viewModel by viewModels<SelectWeekdayViewModel>()
 
     private val itemClickListener = { it: Weekday -> viewModel.selectWeekday(it) }
@@ -50,7 +52,7 @@ class SelectWeekdayFragment : BaseBottomSheetFragment<SelectWeekdayViewModel>() 
 
     private fun setupRecyclerView(view: View) {
         // The list view uses the id recycler_view_stations even though it shows weekdays.
-        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view_stations)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view_stations)!!
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.itemAnimator = DefaultItemAnimator()
         recyclerView.adapter = adapter
