@@ -63,6 +63,14 @@ public final class Route {
     }
 
     /**
+     * The route's number as riders know it, its short name ("5", "501", "S1"); the history rows
+     * pick their tint by it.
+     */
+    public final String getNumber() {
+        return this.name;
+    }
+
+    /**
      * Two routes with the same id but a different name or code are treated as different routes.
      */
     public boolean equals(Object obj) {

@@ -42,7 +42,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter implements BaseHi
     public int getItemViewType(int i) {
         // View type 1 is SCHEDULE. Every other state, null included, gives 2. p() relies on these
         // values.
-        return items.get(i).getScheduleState() == RouteHistory.ScheduleState.SCHEDULE ? 1 : 2;
+        return items.get(i).scheduleState() == RouteHistory.ScheduleState.SCHEDULE ? 1 : 2;
     }
 
     @Override

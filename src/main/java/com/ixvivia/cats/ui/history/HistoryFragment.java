@@ -14,7 +14,7 @@ import app.binding.RecyclerContainerBinding;
 import app.schedule.ui.RecyclerViewExtensionsKt;
 
 import list.BaseListFragment;
-import list.HistoryAdapter;
+import app.history.HistoryAdapter;
 
 import transit.RouteHistory;
 
@@ -131,7 +131,7 @@ public final class HistoryFragment extends BaseListFragment<HistoryViewModel, Re
         final class ItemClick extends Lambda implements Function1 {
             public final void onItem(RouteHistory it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                HistoryFragment.this.getViewModel().openItem(it);
+                HistoryFragment.this.getViewModel().onHistorySelected(it);
             }
 
             @Override
@@ -177,7 +177,7 @@ public final class HistoryFragment extends BaseListFragment<HistoryViewModel, Re
     }
 
     private void setupObservers() {
-        LiveData liveData = getViewModel().getHistory();
+        LiveData liveData = getViewModel().createHistoryLiveData();
         // Observing with the view lifecycle owner stops updates when the view is destroyed, which
         // keeps stale bindings from being touched.
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();

@@ -9,7 +9,8 @@ import app.schedule.ui.ScheduleViewModel2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import androidx.lifecycle.asLiveData
+import resource.Resource
+import resource.asLiveData
 import transit.RouteHistory
 
 class HistoryViewModel(
@@ -18,7 +19,7 @@ class HistoryViewModel(
         private val analytics: Analytics
 ) : NavigationViewModel() {
 
-    fun createHistoryLiveData(): LiveData<List<RouteHistory>> {
+    fun createHistoryLiveData(): LiveData<Resource<List<RouteHistory>>> {
         // flowOn moves only the repository reads to IO; the map below runs in the collector's
         // context.
         val history = interactor.getHistory().flowOn(Dispatchers.IO)
@@ -32,7 +33,7 @@ class HistoryViewModel(
     }
 
     fun onHistorySelected(history: RouteHistory) {
-        analytics.logHistorySelected("history", history.state.name, history.route.id)
+        analytics.logHistorySelected("history", history.scheduleState().name, history.route.id)
         sharedViewModel.restoreFromHistory(history)
         // The dismiss is emitted only after the shared state has been restored.
         emitDismiss()

@@ -110,7 +110,7 @@ public final class HomeFragment extends BaseFragment<HomeViewModel, CoordinatorR
         }
         // Wrapping the lambda in FunctionObserver gives it equals and hashCode by delegate, as
         // LiveData expects of observers.
-        getViewModel().getState().observe(getViewLifecycleOwner(), new FunctionObserver(new StateObserver()));
+        getViewModel().createHistoryLiveData().observe(getViewLifecycleOwner(), new FunctionObserver(new StateObserver()));
     }
 
     private final void setupRecyclerView() {
@@ -183,7 +183,7 @@ public final class HomeFragment extends BaseFragment<HomeViewModel, CoordinatorR
                 Intrinsics.checkNotNullParameter(it, "it");
                 // A click on a history row is forwarded unchanged to the view model; the row must
                 // be non-null.
-                HomeFragment.this.getViewModel().selectRoute(it);
+                HomeFragment.this.getViewModel().onHistorySelected(it);
             }
 
             @Override

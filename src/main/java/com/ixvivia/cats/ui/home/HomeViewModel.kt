@@ -9,7 +9,8 @@ import app.schedule.ui.ScheduleViewModel2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import androidx.lifecycle.asLiveData
+import resource.Resource
+import resource.asLiveData
 import transit.RouteHistory
 
 class HomeViewModel(
@@ -22,13 +23,13 @@ class HomeViewModel(
     // Only the first empty result switches the page.
     private fun onEmptyHistory() {
         if (firstLoad) {
-            sharedViewModel.showPage(1)
+            sharedViewModel.setMode(1)
             // Cleared after the first switch, so later empty results only throw.
             firstLoad = false
         }
     }
 
-    fun createHistoryLiveData(): LiveData<List<RouteHistory>> {
+    fun createHistoryLiveData(): LiveData<Resource<List<RouteHistory>>> {
         // flowOn moves only the repository reads to IO; the empty check below runs in the
         // collector's context.
         val history = interactor.getHistory().flowOn(Dispatchers.IO)
@@ -44,7 +45,7 @@ class HomeViewModel(
     }
 
     fun onHistorySelected(history: RouteHistory) {
-        analytics.logHistorySelected("home", history.state.name, history.route.id)
+        analytics.logHistorySelected("home", history.scheduleState().name, history.route.id)
         sharedViewModel.restoreFromHistory(history)
     }
 
