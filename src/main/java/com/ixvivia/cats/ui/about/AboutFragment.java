@@ -138,7 +138,7 @@ public final class AboutFragment extends BaseFragment<AboutViewModel, MenuBindin
 
     private void setupUi() {
         // Sets the app bar title from a string resource of the host activity.
-        getHostActivity().getAppBar().setTitle(2131820582);
+        getHostActivity().getSupportActionBar().setTitle(2131820582);
         bindVersion();
         bindFooter();
     }

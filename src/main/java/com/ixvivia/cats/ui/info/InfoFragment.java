@@ -113,7 +113,7 @@ public final class InfoFragment extends BaseFragment<InfoViewModel, MenuListBind
     }
 
     private final void setupToolbar() {
-        getToolbar().getAppBar().setTitle(2131820690);
+        getHostActivity().getSupportActionBar().setTitle(2131820690);
         // The subtitle is filled from the view model's app info as part of toolbar setup.
         updateSubtitle();
     }

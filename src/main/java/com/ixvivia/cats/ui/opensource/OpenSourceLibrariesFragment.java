@@ -127,7 +127,7 @@ public final class OpenSourceLibrariesFragment extends BaseBindingFragment<OpenS
 
     private final void setupRecyclerView() {
         // Title is set on every view creation, since the toolbar is tied to the view.
-        this.getToolbarController().getDelegate().setTitle(2131820815);
+        this.getHostActivity().getSupportActionBar().setTitle(2131820815);
         RecyclerView recyclerView = ((CoordinatorListBinding)this.getBinding()).recyclerView;
         RecyclerViewExtensionsKt.setupLinearList(recyclerView);
         ((CoordinatorListBinding)this.getBinding()).recyclerView.setAdapter(this.adapter);
