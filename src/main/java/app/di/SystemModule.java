@@ -1,0 +1,48 @@
+package app.di;
+
+import analytics.Analytics;
+import app.ads.AdsConfig;
+import app.billing.PurchaseClient;
+import rating.AppRateHelper;
+import update.AppUpdateHelper;
+
+import android.content.Context;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.koin.java.KoinJavaComponent;
+
+/**
+ * Provides the app-wide services: analytics, the ads settings, the rate prompt, the update check
+ * and the store's billing. The providers without input read what Koin already holds.
+ */
+public final class SystemModule {
+    /**
+     * The Koin singleton, so that both graphs log through one instance.
+     */
+    public final Analytics provideAnalytics() {
+        return AppModule.INSTANCE.analytics();
+    }
+
+    public final AdsConfig provideAdsConfig() {
+        return new AdsConfig();
+    }
+
+    public final AppRateHelper provideAppRateHelper(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return new AppRateHelper(context);
+    }
+
+    /**
+     * Built on the application context that Koin was started with.
+     */
+    public final AppUpdateHelper provideAppUpdateHelper() {
+        Context context = (Context) KoinJavaComponent.get(Context.class);
+        return new AppUpdateHelper(context, AppModule.INSTANCE.analytics());
+    }
+
+    public final PurchaseClient providePurchaseClient(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return new PurchaseClient(context);
+    }
+}

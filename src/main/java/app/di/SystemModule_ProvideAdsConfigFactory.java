@@ -1,0 +1,15 @@
+package app.di;
+
+import app.ads.AdsConfig;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Static provider for AdsConfig. It throws if the module returns null.
+ */
+public abstract class SystemModule_ProvideAdsConfigFactory implements Factory {
+    public static AdsConfig provideAdsConfig(SystemModule instance) {
+        return (AdsConfig) Preconditions.checkNotNullFromProvides(instance.provideAdsConfig());
+    }
+}
