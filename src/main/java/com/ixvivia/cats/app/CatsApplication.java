@@ -26,7 +26,7 @@ public final class CatsApplication extends BaseApplication {
         // Analytics must be initialized before the first logged event.
         getAnalytics().init();
 
-        Analytics.DefaultImpls.logEvent$default(getAnalytics(), "app", "app_open", null, 4, null);
+        getAnalytics().logEvent("app", "app_open", null);
 
         loadAppOpenAd();
     }

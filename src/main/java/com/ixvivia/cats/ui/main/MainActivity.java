@@ -105,7 +105,7 @@ public final class MainActivity extends BaseMainActivity {
     // resultCode -1 is RESULT_OK. Any other result for request 117 is logged as a cancelled
     // flexible update.
     if(requestCode == 117 && resultCode != -1) {
-       Analytics.Companion.logEvent$default(this.getAnalytics(), "flex_update_cancelled", (Bundle)null, 2, (Object)null);
+       this.getAnalytics().logEvent("update", "flex_update_cancelled", null);
     }
 
   }
@@ -116,7 +116,7 @@ public final class MainActivity extends BaseMainActivity {
     // Adds the fragment only on first creation. A recreated instance relaunches through
     // LauncherActivity instead.
     if(savedInstanceState == null) {
-       FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction().replace(R.id.content, MainFragment.Companion.newInstance());
+       FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction().replace(R.id.content, MainFragment.Companion.create());
        transaction.commit();
     } else {
        // restored state: restart from the launcher

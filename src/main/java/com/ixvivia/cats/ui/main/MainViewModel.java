@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.repository.AdsSettingsInteractor;
 import destination.ShowRateDialog;
 import rating.AppRateHelper;
-import ads.AdsConfig;
+import config.AdsConfig;
 import app.base.ui.NavigationViewModel;
 
 import androidx.appcompat.app.AppCompatActivity;
