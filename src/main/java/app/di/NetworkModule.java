@@ -3,6 +3,7 @@ package app.di;
 import app.repository.AdsRepository;
 import app.repository.AdsSettingsInteractor;
 import app.repository.HistoryRepository;
+import app.repository.OpenSourceRepository;
 import app.repository.RouteDirectionsRepository;
 import app.repository.RoutesRepository;
 import app.repository.StationsRepository;
@@ -30,6 +31,10 @@ public final class NetworkModule {
 
     public final HistoryRepository provideHistoryRepository() {
         return new HistoryRepository();
+    }
+
+    public final OpenSourceRepository provideOpenSourceRepository() {
+        return new OpenSourceRepository();
     }
 
     public final RouteDirectionsRepository provideRouteDirectionsRepository() {

@@ -38,7 +38,7 @@ import app.repository.StationsRepository;
 import app.repository.TripWatcher;
 
 import app.schedule.ui.ScheduleCacheHolder;
-import app.schedule.ui.ScheduleFormatter;
+import app.schedule.ui.ScheduleViewModel2;
 
 import app.about.AboutViewModelKeys;
 import app.history.HistoryViewModelKeys;
@@ -397,7 +397,7 @@ public abstract class CatsComponent {
       this.directionMapperProvider = DoubleCheck.provider(new SwitchingProvider<DirectionMapper>(appComponentImpl, 7));
       this.weekdayMapperProvider = DoubleCheck.provider(new SwitchingProvider<WeekdayMapper>(appComponentImpl, 8));
       // Case 6 combines the direction mapper (id 7) and weekday mapper (id 8) assigned just above.
-      this.scheduleFormatterProvider = DoubleCheck.provider(new SwitchingProvider<ScheduleFormatter>(appComponentImpl, 6));
+      this.scheduleFormatterProvider = DoubleCheck.provider(new SwitchingProvider<ScheduleViewModel2>(appComponentImpl, 6));
       this.historyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<HistoryRepository>(appComponentImpl, 9));
       this.routesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RoutesRepository>(appComponentImpl, 10));
       this.appUpdateHelperProvider = DoubleCheck.provider(new SwitchingProvider<AppUpdateHelper>(appComponentImpl, 11));
@@ -709,10 +709,10 @@ public abstract class CatsComponent {
             return (T) new AboutViewModel((VersionLabelProvider) appComponentImpl.versionLabelProvider.get());
           }
           case 1:  {
-            return (T) new HistoryViewModel((ScheduleFormatter) appComponentImpl.scheduleFormatterProvider.get(), (HistoryRepository) appComponentImpl.historyRepositoryProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get());
+            return (T) new HistoryViewModel((ScheduleViewModel2) appComponentImpl.scheduleFormatterProvider.get(), (HistoryRepository) appComponentImpl.historyRepositoryProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get());
           }
           case 2:  {
-            return (T) new HomeViewModel((ScheduleFormatter) appComponentImpl.scheduleFormatterProvider.get(), (HistoryRepository) appComponentImpl.historyRepositoryProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get());
+            return (T) new HomeViewModel((ScheduleViewModel2) appComponentImpl.scheduleFormatterProvider.get(), (HistoryRepository) appComponentImpl.historyRepositoryProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get());
           }
           case 3:  {
             return (T) new InfoViewModel((VersionLabelProvider) appComponentImpl.versionLabelProvider.get(), (AdsRepository) appComponentImpl.adsRepositoryProvider.get(), (AdsSettingsInteractor) appComponentImpl.adsSettingsInteractorProvider.get());
@@ -728,19 +728,19 @@ public abstract class CatsComponent {
           case 6:  {
             // Qualified by package, because MainViewModel from the main package is already
             // imported.
-            return (T) new com.ixvivia.cats.ui.main.fragment.MainViewModel((ScheduleFormatter) appComponentImpl.scheduleFormatterProvider.get());
+            return (T) new com.ixvivia.cats.ui.main.fragment.MainViewModel((ScheduleViewModel2) appComponentImpl.scheduleFormatterProvider.get());
           }
           case 7:  {
             return (T) new OpenSourceLibrariesViewModel((OpenSourceRepository) appComponentImpl.openSourceRepositoryProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get());
           }
           case 8:  {
-            return (T) new RoutesViewModel((ScheduleFormatter) appComponentImpl.scheduleFormatterProvider.get(), (RoutesRepository) appComponentImpl.routesRepositoryProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get(), (ScheduleCacheHolder) appComponentImpl.scheduleCacheHolderProvider.get());
+            return (T) new RoutesViewModel((ScheduleViewModel2) appComponentImpl.scheduleFormatterProvider.get(), (RoutesRepository) appComponentImpl.routesRepositoryProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get(), (ScheduleCacheHolder) appComponentImpl.scheduleCacheHolderProvider.get());
           }
           case 9:  {
-            return (T) new ScheduleViewModel((ScheduleFormatter) appComponentImpl.scheduleFormatterProvider.get(), (RouteDirectionsRepository) appComponentImpl.routeDirectionsRepositoryProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get());
+            return (T) new ScheduleViewModel((ScheduleViewModel2) appComponentImpl.scheduleFormatterProvider.get(), (RouteDirectionsRepository) appComponentImpl.routeDirectionsRepositoryProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get());
           }
           case 10:  {
-            return (T) new SelectDirectionViewModel((ScheduleFormatter) appComponentImpl.scheduleFormatterProvider.get(), (DirectionMapper) appComponentImpl.directionMapperProvider.get());
+            return (T) new SelectDirectionViewModel((ScheduleViewModel2) appComponentImpl.scheduleFormatterProvider.get(), (DirectionMapper) appComponentImpl.directionMapperProvider.get());
           }
           case 11:  {
             // Select-route and select-station view models both receive the result of provider id
@@ -751,13 +751,13 @@ public abstract class CatsComponent {
             return (T) new SelectStationViewModel((ScheduleCacheHolder) appComponentImpl.scheduleCacheHolderProvider.get());
           }
           case 13:  {
-            return (T) new SelectWeekdayViewModel((ScheduleFormatter) appComponentImpl.scheduleFormatterProvider.get(), (WeekdayMapper) appComponentImpl.weekdayMapperProvider.get());
+            return (T) new SelectWeekdayViewModel((ScheduleViewModel2) appComponentImpl.scheduleFormatterProvider.get(), (WeekdayMapper) appComponentImpl.weekdayMapperProvider.get());
           }
           case 14:  {
-            return (T) new StationsViewModel((ScheduleFormatter) appComponentImpl.scheduleFormatterProvider.get(), (StationsRepository) appComponentImpl.stationsRepositoryProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get(), (ScheduleCacheHolder) appComponentImpl.scheduleCacheHolderProvider.get());
+            return (T) new StationsViewModel((ScheduleViewModel2) appComponentImpl.scheduleFormatterProvider.get(), (StationsRepository) appComponentImpl.stationsRepositoryProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get(), (ScheduleCacheHolder) appComponentImpl.scheduleCacheHolderProvider.get());
           }
           case 15:  {
-            return (T) new UpcomingTripsViewModel((ScheduleFormatter) appComponentImpl.scheduleFormatterProvider.get(), (TripWatcher) appComponentImpl.tripWatcherProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get());
+            return (T) new UpcomingTripsViewModel((ScheduleViewModel2) appComponentImpl.scheduleFormatterProvider.get(), (TripWatcher) appComponentImpl.tripWatcherProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get());
           }
           // Unreachable as long as initialize() assigns only ids 0 to 15.
           default: throw new AssertionError(id);
