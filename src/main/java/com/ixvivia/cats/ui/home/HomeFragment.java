@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.ItemAdapter;
@@ -45,6 +46,10 @@ public final class HomeFragment extends BaseFragment<HomeViewModel, CoordinatorR
      * fragment to be attached.
      */
     private final Lazy viewModel;
+    /**
+     * The view lifecycle owner the state observer was registered with.
+     */
+    private LifecycleOwner observedOwner;
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
@@ -146,7 +151,11 @@ public final class HomeFragment extends BaseFragment<HomeViewModel, CoordinatorR
     @Override
     public void onResume() {
         super.onResume();
-        observeState();
+        // onResume runs again each time the tab comes back: the observer goes on once per view.
+        if (this.observedOwner != getViewLifecycleOwner()) {
+            this.observedOwner = getViewLifecycleOwner();
+            observeState();
+        }
     }
 
     @Override
