@@ -1,14 +1,17 @@
 package resource
 
+import android.app.Application
 import java.io.IOException
 import kotlinx.coroutines.flow.flow
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // a plain helper: the app (and its Koin) is not started
 class FlowLiveDataTest {
 
     @Test
