@@ -39,12 +39,13 @@ public final class BannerAdView extends AdContainerView {
     }
 
     /**
-     * Each call creates a new AdView and adds it to this container without removing earlier ones,
-     * so repeated calls stack views.
+     * Each call creates a new AdView in place of the earlier one, which is destroyed and removed.
      */
     public final void loadAd(String adUnitId) {
         Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
 
+        destroy();
+        removeAllViews();
         // The view must be stored before the getters below, since each step reads it back and
         // skips when it is null.
         setAdView$ads_release(new AdView(getContext()));

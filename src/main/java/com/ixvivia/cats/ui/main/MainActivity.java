@@ -129,7 +129,10 @@ public final class MainActivity extends BaseMainActivity {
     // adView is unset.
     this.initAdView();
     this.observeNavigation();
-    this.getViewModel().onAppStarted(this);
+    // A finishing instance counts no launch: the one that the launcher opens again does.
+    if(!this.isFinishing()) {
+       this.getViewModel().onAppStarted(this);
+    }
   }
 
   @Override
