@@ -115,6 +115,7 @@ public final class ScheduleFragment extends BaseListFragment<ScheduleViewModel, 
      * The message view is hidden so only the error is visible.
      */
     private final void showError() {
+        setLoading(false);
         ((RecyclerLayoutBinding) getBinding()).recyclerView.setVisibility(View.GONE);
         ((RecyclerLayoutBinding) getBinding()).messageView.container.setVisibility(View.GONE);
         ((RecyclerLayoutBinding) getBinding()).errorView.container.setVisibility(View.VISIBLE);

@@ -1,0 +1,72 @@
+package com.ixvivia.cats.ui.schedule
+
+import android.view.View
+import com.ixvivia.cats.TestApp
+import com.ixvivia.cats.ui.selectdirection.SelectDirectionBottomSheet
+import com.ixvivia.cats.ui.selectroute.SelectRouteFragment
+import com.ixvivia.cats.ui.selectweekday.SelectWeekdayFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The schedule tab: its labels open the pickers, and the timetable of the picked route, direction
+ * and day comes from the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScheduleTest {
+    private val server = TestApp.startServer()
+
+    @After
+    fun stop() {
+        server.stop()
+        TestApp.stop()
+    }
+
+    @Test
+    fun theScheduleShowsTheTripsOfTheChosenRouteDirectionAndDayAndAsksForWhatIsMissing() {
+        val screen = ScheduleScreen()
+        screen.pickRoute("S1")
+        assertEquals(listOf("S1", MISSING), screen.texts(screen.fragment.requireView()))
+        screen.pickDirection("Outbound")
+        assertEquals(listOf("S1", "Outbound", MISSING), screen.texts(screen.fragment.requireView()))
+        screen.pickWeekday("Saturday")
+        assertNull(screen.find<SelectDirectionBottomSheet>() ?: screen.find<SelectWeekdayFragment>())
+
+        val trips = screen.binding.recyclerView
+        TestApp.waitFor { trips.adapter!!.itemCount.takeIf { it > 0 } }
+        assertEquals(71, trips.adapter!!.itemCount)
+        assertEquals(listOf("5:30 AM – 5:50 AM", "Harbour → University"), screen.texts(screen.row(trips, "5:30 AM – 5:50 AM")))
+        assertEquals(View.GONE, screen.binding.messageView.container.visibility)
+        assertEquals(1, server.requestCount("/routes/101/schedule"))
+    }
+
+    @Test
+    fun aFailingServerShowsTheErrorViewWhoseButtonsRetryAndChooseAnotherRoute() {
+        val screen = ScheduleScreen()
+        server.bookingId = "another booking"
+        screen.pickRoute("S1")
+        screen.pickDirection("Inbound")
+        screen.pickWeekday("Sunday")
+        TestApp.waitFor { screen.binding.errorView.container.takeIf { it.isShown } }
+        assertEquals(View.GONE, screen.binding.recyclerView.visibility)
+        assertEquals(View.GONE, screen.binding.header.progressBar.visibility)
+
+        server.bookingId = "2025-autumn"
+        screen.tap(screen.binding.errorView.retryButton)
+        val trips = screen.binding.recyclerView
+        assertEquals(listOf("5:30 AM – 5:50 AM", "University → Harbour"), screen.texts(screen.row(trips, "5:30 AM – 5:50 AM")))
+        assertEquals(View.GONE, screen.binding.errorView.container.visibility)
+
+        screen.tap(screen.binding.errorView.actionButton)
+        assertNotNull(screen.find<SelectRouteFragment>())
+    }
+
+    private companion object {
+        const val MISSING = "Pick a direction and a day to see the timetable."
+    }
+}
