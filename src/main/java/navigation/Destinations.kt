@@ -22,6 +22,10 @@ object NavigateToTrainStops : Screen {
     override val key: NavigationKey get() = FragmentKey
 }
 
+object AboutDestination : Screen {
+    override val key: NavigationKey get() = ScreenKey
+}
+
 object LicensesDestination : Screen {
     override val key: NavigationKey get() = FragmentKey
 }

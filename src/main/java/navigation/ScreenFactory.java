@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.base.ui.BaseActivity;
 
+import com.ixvivia.cats.ui.about.AboutFragment;
 import com.ixvivia.cats.ui.info.InfoFragment;
 
 import java.util.List;
@@ -14,7 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import screens.CatsScreen;
 
 /**
- * The app's own screen, shown over the activity's screen; Back closes it.
+ * The app's own screens, info (from the main screen's button) and about (from the info screen's
+ * version row), shown over the activity's screen; Back closes them.
  */
 public final class ScreenFactory implements NavigationFactory {
     private final FragmentActivity activity;
@@ -30,6 +32,8 @@ public final class ScreenFactory implements NavigationFactory {
         Fragment fragment;
         if (screen == CatsScreen.INSTANCE) {
             fragment = InfoFragment.Companion.newInstance();
+        } else if (screen == AboutDestination.INSTANCE) {
+            fragment = AboutFragment.Companion.newInstance();
         } else {
             throw new IllegalArgumentException("Not a screen: " + screen);
         }

@@ -72,6 +72,8 @@ public final class InfoFragment extends BaseFragment<InfoViewModel, MenuListBind
         // The boolean from the ads settings decides whether the list container is shown.
         getViewModel().getAdsSettings().observe(getViewLifecycleOwner(), new FunctionObserver(new LoadingObserver()));
         ((MenuListBinding) getBinding()).fifthItem.setOnClickListener(view -> bindListeners$lambda$4(this, view));
+        // The version row opens the about screen, which shows the version with the app's pages.
+        ((MenuListBinding) getBinding()).secondItem.setOnClickListener(view -> bindListeners$lambda$5(this, view));
     }
 
     public static final void bindListeners$lambda$0(InfoFragment infoFragment, boolean visible) {
@@ -101,6 +103,11 @@ public final class InfoFragment extends BaseFragment<InfoViewModel, MenuListBind
         FragmentActivity activity = infoFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         viewModel.launchPurchase(activity);
+    }
+
+    private static final void bindListeners$lambda$5(InfoFragment infoFragment, View view) {
+        Intrinsics.checkNotNullParameter(infoFragment, "this$0");
+        infoFragment.getViewModel().openAbout();
     }
 
     private final void setLoadingVisible(boolean visible) {

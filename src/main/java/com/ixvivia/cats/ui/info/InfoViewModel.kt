@@ -5,6 +5,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.ui.NavigationViewModel
 import app.base.ui.VersionLabelProvider
+import navigation.AboutDestination
 import navigation.AdsDestination
 import navigation.LicensesDestination
 import navigation.PurchaseDestination
@@ -37,6 +38,10 @@ class InfoViewModel(
 
     fun openLicenses() {
         navigateTo(LicensesDestination)
+    }
+
+    fun openAbout() {
+        navigateTo(AboutDestination)
     }
 
     /**
