@@ -1,6 +1,6 @@
 package r5;
 
-abstract class IntrinsicsKt__IntrinsicsKt extends kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt {
+abstract class IntrinsicsKt__IntrinsicsKt extends IntrinsicsKt__IntrinsicsJvmKt {
 
     /**
      * The shared marker a suspending function returns when it suspends.

@@ -34,7 +34,7 @@ public final class d_2 extends com.google.android.gms.common.api.GoogleApi<Telem
     @Override
     public final Task log(TelemetryData data) {
         com.google.android.gms.common.api.internal.TaskApiCall.Builder builder = com.google.android.gms.common.api.internal.TaskApiCall.builder();
-        builder.setFeatures(com.google.android.gms.internal.base.zad.zaa);
+        builder.setFeatures(com.google.android.gms.internal.base.zaf.zaa);
         builder.setAutoResolveMissingFeatures(false);
         builder.run(new b_2(data));
         return doWrite(builder.build());

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR")
+
 package androidx.lifecycle
 
 import kotlin.coroutines.CoroutineContext
@@ -30,6 +32,9 @@ class r_2(
         }
     }
 
+    // The lifecycle getter of LifecycleCoroutineScope, internal to lifecycle-common: under its JVM
+    // name this implements it.
+    @JvmName("getLifecycle\$lifecycle_common")
     fun j(): Lifecycle = p
 
     /**

@@ -98,6 +98,10 @@ public class ShapeAppearanceDrawable extends Drawable implements Shapeable, Tint
         this.state.shapeDrawable.setShapeAppearanceModel(shapeAppearanceModel);
     }
 
+    public ShapeAppearanceModel getShapeAppearanceModel() {
+        return this.state.shapeDrawable.getShapeAppearanceModel();
+    }
+
     public void setTint(int tintColor) {
         this.state.shapeDrawable.setTint(tintColor);
     }
