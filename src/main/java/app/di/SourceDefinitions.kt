@@ -1,6 +1,7 @@
 package app.di
 
 import api.ApiClientImpl
+import app.version.AppVersionCache
 import booking.BookingIdCache
 import history.HistoryStore
 import localdata.LocalDataSourceImpl
@@ -17,6 +18,7 @@ import sources.MemoryStoreImpl
 import stations.StationsCache
 import stations.StationsRepository
 import store.StoreSource
+import upgrade.UpgradeStore
 
 /**
  * The lookups of AppModules and the store module that no definition there answers: the API
@@ -33,4 +35,5 @@ val sourceDefinitions = module {
     single { LocalDataSourceImpl() }
     single<RoutesCache>(named("MemorySource")) { get<MemoryStoreImpl>() }
     single<StationsCache>(named("MemorySource")) { get<SettingsAdapter>() }
+    single<AppVersionCache> { get<UpgradeStore>().versionCache }
 }

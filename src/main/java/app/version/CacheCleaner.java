@@ -42,10 +42,10 @@ public abstract class CacheCleaner {
         Context context = (Context) new DependencyLocator().getKoin().getScopeRegistry().getRootScope()
                 .get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
 
-        SharedPreferences historyPrefs = context.getSharedPreferences("com.example.cats.history", Context.MODE_PRIVATE);
-        SharedPreferences routesPrefs = context.getSharedPreferences("com.example.cats.routes", Context.MODE_PRIVATE);
-        SharedPreferences schedulePrefs = context.getSharedPreferences("com.example.cats.schedule", Context.MODE_PRIVATE);
-        SharedPreferences stationsPrefs = context.getSharedPreferences("com.example.cats.stations", Context.MODE_PRIVATE);
+        SharedPreferences historyPrefs = context.getSharedPreferences("com.ixvivia.cats.history", Context.MODE_PRIVATE);
+        SharedPreferences routesPrefs = context.getSharedPreferences("com.ixvivia.cats.routes", Context.MODE_PRIVATE);
+        SharedPreferences schedulePrefs = context.getSharedPreferences("com.ixvivia.cats.schedule", Context.MODE_PRIVATE);
+        SharedPreferences stationsPrefs = context.getSharedPreferences("com.ixvivia.cats.stations", Context.MODE_PRIVATE);
 
         historyPrefs.edit().clear().apply();
         routesPrefs.edit().clear().apply();
