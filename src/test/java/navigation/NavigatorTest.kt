@@ -1,5 +1,6 @@
 package navigation
 
+import com.ixvivia.cats.ui.selectweekday.WeekdaysDestination
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
@@ -67,7 +68,7 @@ class NavigatorTest {
             val viewModel = ViewModelProvider(main.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single())[MainViewModel::class.java]
             val places = listOf(
                 RoutesDestination, StopsDestination, BusStopsDestination, NavigateToBusStops, NavigateToTrainStops, LicensesDestination,
-                CatsScreen, AboutDestination, HomeDestination, DirectionsDestination, PurchaseDestination, AdsDestination,
+                CatsScreen, AboutDestination, HomeDestination, DirectionsDestination, WeekdaysDestination, PurchaseDestination, AdsDestination,
                 WebsiteDestination, TermsDestination, PrivacyDestination, SourceDestination, FeedbackDestination, ContactDestination,
                 WebScreen to "https://kotlinlang.org", ShowRateDialog, DialogScreen to "Saved", ToastScreen to R.string.loading,
                 NotificationScreen to "Bus 5 leaves soon", ShareScreen to "Bus 5", MapScreen to "Central Station",
@@ -89,6 +90,7 @@ class NavigatorTest {
                     "AboutDestination: AboutFragment",
                     "HomeDestination: the main screen",
                     "DirectionsDestination: SelectDirectionBottomSheet",
+                    "WeekdaysDestination: SelectWeekdayFragment",
                     "PurchaseDestination: android.intent.action.VIEW market://details?id=com.ixvivia.cats",
                     "AdsDestination: android.settings.APPLICATION_DETAILS_SETTINGS package:com.ixvivia.cats",
                     "WebsiteDestination: android.intent.action.VIEW https://www.example.com/cats",
