@@ -15,11 +15,11 @@ object BusStopsDestination : Screen {
 }
 
 object NavigateToBusStops : Screen {
-    override val key: NavigationKey get() = FragmentKey
+    override val key: NavigationKey get() = MapKey
 }
 
 object NavigateToTrainStops : Screen {
-    override val key: NavigationKey get() = FragmentKey
+    override val key: NavigationKey get() = MapKey
 }
 
 object LicensesDestination : Screen {

@@ -276,6 +276,8 @@ public final class StationsFragment extends BaseBindingFragment<StationsViewMode
     private final void showStations(List<Station> stations) {
         // submitList replaces the whole shown list with the given one.
         adapter.submitList(stations);
+        // A list that loads after a failed try no longer needs the retry and continue buttons.
+        ((SearchListBinding) getBinding()).emptyState.container.setVisibility(8);
 
         setProgressVisible(false);
     }

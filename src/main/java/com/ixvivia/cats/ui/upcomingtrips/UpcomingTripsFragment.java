@@ -320,6 +320,7 @@ public final class UpcomingTripsFragment extends HiltBaseFragment<UpcomingTripsV
         ((RefreshListBinding) getBinding()).errorState.message.setText(R.string.schedule_screen__states__error__trips_loading_failed);
         ((RefreshListBinding) getBinding()).errorState.container.setVisibility(View.VISIBLE);
         ((RefreshListBinding) getBinding()).recyclerView.setVisibility(View.GONE);
+        ((RefreshListBinding) getBinding()).header.progressBar.setVisibility(View.GONE);
     }
 
     /**
