@@ -1,7 +1,9 @@
 package resource
 
+import com.ixvivia.cats.TestApp
 import java.io.IOException
 import kotlinx.coroutines.flow.flow
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,6 +12,10 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class FlowLiveDataTest {
+
+    /** The app from the manifest starts Koin for this test too. */
+    @After
+    fun stop() = TestApp.stop()
 
     @Test
     fun aFlowIsLoadingThenEachValueThenItsFailure() {
