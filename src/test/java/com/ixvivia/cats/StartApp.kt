@@ -2,9 +2,6 @@ package com.ixvivia.cats
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +27,7 @@ class StartApp {
             TestApp.idle(50)
             val screen = activity.window.decorView
             println("Screen: ${activity.javaClass.simpleName}")
-            texts(screen).forEach { println("  $it") }
+            TestApp.texts(screen).forEach { println("  $it") }
             val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
             screen.draw(Canvas(bitmap))
             File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -39,12 +36,5 @@ class StartApp {
             server.stop()
             TestApp.stop()
         }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

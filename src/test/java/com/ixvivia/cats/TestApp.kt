@@ -2,6 +2,9 @@ package com.ixvivia.cats
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -66,4 +69,12 @@ object TestApp {
     }
 
     fun startedActivity(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+
+    /** The texts shown in [view] and below it, in order; blank ones are left out. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 }

@@ -1,8 +1,6 @@
 package com.ixvivia.cats.ui.schedule
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -11,6 +9,7 @@ import app.binding.RecyclerLayoutBinding
 import app.binding.TabPagerBinding
 import com.ixvivia.cats.R
 import com.ixvivia.cats.TestApp
+import com.ixvivia.cats.TestApp.texts
 import com.ixvivia.cats.ui.main.fragment.MainFragment
 import com.ixvivia.cats.ui.routes.RoutesFragment
 import com.ixvivia.cats.ui.selectdirection.SelectDirectionBottomSheet
@@ -70,12 +69,5 @@ class ScheduleScreen {
         list.measure(0, 0)
         list.layout(0, 0, 1000, 5000)
         return (0 until list.childCount).map { texts(list.getChildAt(it)).first() }
-    }
-
-    fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

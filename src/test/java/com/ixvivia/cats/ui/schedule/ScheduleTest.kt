@@ -2,6 +2,7 @@ package com.ixvivia.cats.ui.schedule
 
 import android.view.View
 import com.ixvivia.cats.TestApp
+import com.ixvivia.cats.TestApp.texts
 import com.ixvivia.cats.ui.selectdirection.SelectDirectionBottomSheet
 import com.ixvivia.cats.ui.selectroute.SelectRouteFragment
 import com.ixvivia.cats.ui.selectweekday.SelectWeekdayFragment
@@ -31,16 +32,16 @@ class ScheduleTest {
     fun theScheduleShowsTheTripsOfTheChosenRouteDirectionAndDayAndAsksForWhatIsMissing() {
         val screen = ScheduleScreen()
         screen.pickRoute("S1")
-        assertEquals(listOf("S1", MISSING), screen.texts(screen.fragment.requireView()))
+        assertEquals(listOf("S1", MISSING), texts(screen.fragment.requireView()))
         screen.pickDirection("Outbound")
-        assertEquals(listOf("S1", "Outbound", MISSING), screen.texts(screen.fragment.requireView()))
+        assertEquals(listOf("S1", "Outbound", MISSING), texts(screen.fragment.requireView()))
         screen.pickWeekday("Saturday")
         assertNull(screen.find<SelectDirectionBottomSheet>() ?: screen.find<SelectWeekdayFragment>())
 
         val trips = screen.binding.recyclerView
         TestApp.waitFor { trips.adapter!!.itemCount.takeIf { it > 0 } }
         assertEquals(71, trips.adapter!!.itemCount)
-        assertEquals(listOf("5:30 AM – 5:50 AM", "Harbour → University"), screen.texts(screen.row(trips, "5:30 AM – 5:50 AM")))
+        assertEquals(listOf("5:30 AM – 5:50 AM", "Harbour → University"), texts(screen.row(trips, "5:30 AM – 5:50 AM")))
         assertEquals(View.GONE, screen.binding.messageView.container.visibility)
         assertEquals(1, server.requestCount("/routes/101/schedule"))
     }
@@ -59,7 +60,7 @@ class ScheduleTest {
         server.bookingId = "2025-autumn"
         screen.tap(screen.binding.errorView.retryButton)
         val trips = screen.binding.recyclerView
-        assertEquals(listOf("5:30 AM – 5:50 AM", "University → Harbour"), screen.texts(screen.row(trips, "5:30 AM – 5:50 AM")))
+        assertEquals(listOf("5:30 AM – 5:50 AM", "University → Harbour"), texts(screen.row(trips, "5:30 AM – 5:50 AM")))
         assertEquals(View.GONE, screen.binding.errorView.container.visibility)
 
         screen.tap(screen.binding.errorView.actionButton)

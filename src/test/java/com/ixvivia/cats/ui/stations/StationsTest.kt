@@ -6,7 +6,7 @@ import app.binding.TabPagerAltBinding
 import com.ixvivia.cats.TestApp
 import com.ixvivia.cats.ui.upcomingtrips.UpcomingTab
 import com.ixvivia.cats.ui.upcomingtrips.UpcomingTab.Companion.tap
-import com.ixvivia.cats.ui.upcomingtrips.UpcomingTab.Companion.texts
+import com.ixvivia.cats.TestApp.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -57,14 +57,6 @@ class UpcomingTab private constructor(val activity: AppCompatActivity) {
             TestApp.idle()
         }
 
-        /** The texts shown in [view], in order. */
-        fun texts(view: View): List<String> = when {
-            !view.isShown -> emptyList()
-            view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-
         fun find(view: View, text: String): View? = when {
             !view.isShown -> null
             view is TextView && view.text?.toString() == text -> view

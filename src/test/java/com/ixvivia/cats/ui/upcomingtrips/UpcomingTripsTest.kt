@@ -3,7 +3,7 @@ package com.ixvivia.cats.ui.upcomingtrips
 import android.view.View
 import com.ixvivia.cats.TestApp
 import com.ixvivia.cats.ui.upcomingtrips.UpcomingTab.Companion.tap
-import com.ixvivia.cats.ui.upcomingtrips.UpcomingTab.Companion.texts
+import com.ixvivia.cats.TestApp.texts
 import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
