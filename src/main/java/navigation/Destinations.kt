@@ -11,7 +11,7 @@ object StopsDestination : Screen {
 }
 
 object BusStopsDestination : Screen {
-    override val key: NavigationKey get() = FragmentKey
+    override val key: NavigationKey get() = SheetKey
 }
 
 object NavigateToBusStops : Screen {

@@ -35,7 +35,7 @@ public final class FragmentFactory implements NavigationFactory {
         Fragment fragment;
         if (screen == RoutesDestination.INSTANCE) {
             fragment = SelectRouteFragment.Companion.newInstance();
-        } else if (screen == StopsDestination.INSTANCE || screen == BusStopsDestination.INSTANCE) {
+        } else if (screen == StopsDestination.INSTANCE) {
             fragment = SelectStationFragment.Companion.newInstance();
         } else if (screen == LicensesDestination.INSTANCE) {
             fragment = OpenSourceLibrariesFragment.Companion.create();

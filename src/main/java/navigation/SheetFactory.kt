@@ -12,7 +12,7 @@ import com.ixvivia.cats.ui.selectweekday.WeekdaysDestination
 class SheetFactory(private val activity: FragmentActivity, private val analytics: Analytics) : NavigationFactory {
     override fun navigate(screen: Screen, args: List<Any?>) {
         val sheet = when (screen) {
-            DirectionsDestination -> SelectDirectionBottomSheet.newInstance()
+            DirectionsDestination, BusStopsDestination -> SelectDirectionBottomSheet.newInstance()
             WeekdaysDestination -> SelectWeekdayFragment.create()
             else -> throw IllegalArgumentException("Not a sheet: $screen")
         }

@@ -82,7 +82,7 @@ class NavigatorTest {
                 listOf(
                     "RoutesDestination: SelectRouteFragment",
                     "StopsDestination: SelectStationFragment",
-                    "BusStopsDestination: SelectStationFragment",
+                    "BusStopsDestination: SelectDirectionBottomSheet",
                     "NavigateToBusStops: android.intent.action.VIEW geo:0,0?q=bus%20stops",
                     "NavigateToTrainStops: android.intent.action.VIEW geo:0,0?q=train%20stations",
                     "LicensesDestination: OpenSourceLibrariesFragment",

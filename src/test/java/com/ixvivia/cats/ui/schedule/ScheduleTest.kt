@@ -29,21 +29,21 @@ class ScheduleTest {
     }
 
     @Test
-    fun theScheduleShowsTheTripsOfTheChosenRouteDirectionAndDayAndAsksForWhatIsMissing() {
+    fun theScheduleShowsTheTripsOfTheChosenBusDirectionAndDayAndAsksForWhatIsMissing() {
         val screen = ScheduleScreen()
-        screen.pickRoute("S1")
-        assertEquals(listOf("S1", MISSING), texts(screen.fragment.requireView()))
+        screen.pickRoute("5")
+        assertEquals(listOf("5", MISSING), texts(screen.fragment.requireView()))
         screen.pickDirection("Outbound")
-        assertEquals(listOf("S1", "Outbound", MISSING), texts(screen.fragment.requireView()))
+        assertEquals(listOf("5", "Outbound", MISSING), texts(screen.fragment.requireView()))
         screen.pickWeekday("Saturday")
         assertNull(screen.find<SelectDirectionBottomSheet>() ?: screen.find<SelectWeekdayFragment>())
 
         val trips = screen.binding.recyclerView
         TestApp.waitFor { trips.adapter!!.itemCount.takeIf { it > 0 } }
-        assertEquals(71, trips.adapter!!.itemCount)
-        assertEquals(listOf("5:30 AM – 5:50 AM", "Harbour → University"), texts(screen.row(trips, "5:30 AM – 5:50 AM")))
+        assertEquals(25, trips.adapter!!.itemCount)
+        assertEquals(listOf("8:00 AM – 8:21 AM", "Central Station → Airport"), texts(screen.row(trips, "8:00 AM – 8:21 AM")))
         assertEquals(View.GONE, screen.binding.messageView.container.visibility)
-        assertEquals(1, server.requestCount("/routes/101/schedule"))
+        assertEquals(1, server.requestCount("/routes/5/schedule"))
     }
 
     @Test
