@@ -78,9 +78,7 @@ public final class SearchListBinding implements ViewBinding {
 		// id keeps the last looked-up view id for the error message
 		int id;
 		missingId: {
-			// The header field is bound to the footer id; renaming that id in the layout breaks
-			// this lookup.
-			id = R.id.footer;
+			id = R.id.header;
 			View header2 = ViewBindings.findChildViewById(rootView, id);
 			if (header2 == null) {
 				break missingId;

@@ -176,6 +176,13 @@ public final class HistoryFragment extends BaseListFragment<HistoryViewModel, Re
         setupObservers();
     }
 
+    @Override
+    public void onDestroyView() {
+        // The adapter outlives the view, so the old list lets go of it here.
+        ((RecyclerContainerBinding) getBinding()).recyclerView.setAdapter(null);
+        super.onDestroyView();
+    }
+
     private void setupObservers() {
         LiveData liveData = getViewModel().createHistoryLiveData();
         // Observing with the view lifecycle owner stops updates when the view is destroyed, which
@@ -229,6 +236,8 @@ public final class HistoryFragment extends BaseListFragment<HistoryViewModel, Re
 
     private void showItems(List items) {
         adapter.setItems(items);
+        // An empty history shows the "no recent routes" message; a saved route hides it again.
+        ((RecyclerContainerBinding) getBinding()).header.errorView.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
         setLoading(false);
     }
 

@@ -24,10 +24,6 @@ class HistoryViewModel(
         // context.
         val history = interactor.getHistory().flowOn(Dispatchers.IO)
         return history.map { list ->
-            if (list.isEmpty()) {
-                // An empty list ends the flow with an exception instead of being emitted.
-                throw IllegalStateException("empty history")
-            }
             list
         }.asLiveData(viewModelScope.coroutineContext)
     }

@@ -137,8 +137,9 @@ public final class HomeFragment extends BaseFragment<HomeViewModel, CoordinatorR
     }
 
     private final void showList(List list) {
-        ((CoordinatorRecyclerBinding) getBinding()).recyclerView.setVisibility(0);
-        ((CoordinatorRecyclerBinding) getBinding()).header.errorView.setVisibility(8);
+        // An empty history shows the error view's "no recent routes" in place of the list.
+        ((CoordinatorRecyclerBinding) getBinding()).recyclerView.setVisibility(list.isEmpty() ? 8 : 0);
+        ((CoordinatorRecyclerBinding) getBinding()).header.errorView.setVisibility(list.isEmpty() ? 0 : 8);
         // The adapter diffs the new list against the current one, so repeated successes only
         // update changed rows.
         this.adapter.submitList(list);

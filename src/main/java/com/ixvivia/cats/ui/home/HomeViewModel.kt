@@ -24,7 +24,7 @@ class HomeViewModel(
     private fun onEmptyHistory() {
         if (firstLoad) {
             sharedViewModel.setMode(1)
-            // Cleared after the first switch, so later empty results only throw.
+            // Cleared after the first switch, so later empty results leave the page as it is.
             firstLoad = false
         }
     }
@@ -35,10 +35,8 @@ class HomeViewModel(
         val history = interactor.getHistory().flowOn(Dispatchers.IO)
         return history.map { list ->
             if (list.isEmpty()) {
-                // Runs before the throw, so the page switch happens even though the flow then
-                // fails.
+                // The empty list is still emitted, so the flow goes on to the routes saved later.
                 onEmptyHistory()
-                throw IllegalStateException("empty history")
             }
             list
         }.asLiveData(viewModelScope.coroutineContext)

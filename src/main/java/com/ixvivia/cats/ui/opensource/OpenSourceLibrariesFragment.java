@@ -108,10 +108,10 @@ public final class OpenSourceLibrariesFragment extends BaseBindingFragment<OpenS
                     case ERROR:
                         Analytics analytics = getAnalytics();
                         Throwable error = resource.getError();
-                        // Error must carry a throwable. The progress indicator is left as it was
-                        // on error.
+                        // Error must carry a throwable. The progress indicator is hidden on error.
                         Intrinsics.checkNotNull(error);
                         analytics.logError(error);
+                        showLoading(false);
                 }
 
             }

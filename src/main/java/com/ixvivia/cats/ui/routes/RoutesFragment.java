@@ -199,6 +199,13 @@ public final class RoutesFragment extends BaseBindingFragment<RoutesViewModel, S
     }
     
     @Override()
+    public void onDestroyView() {
+        // The adapter outlives the view, so the old list lets go of it here.
+        ((SearchListBinding)getBinding()).recyclerView.setAdapter(null);
+        super.onDestroyView();
+    }
+    
+    @Override()
     protected RoutesViewModel getViewModel() {
         return (RoutesViewModel) viewModelLazy.getValue();
     }

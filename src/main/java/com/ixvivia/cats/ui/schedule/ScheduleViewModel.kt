@@ -3,10 +3,12 @@ package com.ixvivia.cats.ui.schedule
 import analytics.Analytics
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.base.ui.NavigationViewModel
 import common.Resource
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
@@ -33,10 +35,18 @@ class ScheduleViewModel(
     val result = MutableLiveData<Resource<List<*>>>()
     val refreshTrigger = MutableLiveData<Unit>()
 
+    // The load of the last params; a new render cancels it.
+    private var loadJob: Job? = null
+
+    private val paramsObserver = Observer<ScheduleScreenParams> { params -> render(params) }
+
     init {
-        // Renders on every screen-params change; the observer is never removed, so it lives as
-        // long as the shared LiveData keeps this view model.
-        state.observeForever { params -> render(params) }
+        // Renders on every screen-params change, until onCleared removes the observer.
+        state.observeForever(paramsObserver)
+    }
+
+    override fun onCleared() {
+        state.removeObserver(paramsObserver)
     }
 
     private fun reload() {
@@ -54,9 +64,9 @@ class ScheduleViewModel(
         if (direction == null || weekday == null) {
             refreshTrigger.value = Unit
         } else {
-            // Each render launches a new collection; earlier collectors keep running until
-            // viewModelScope is cancelled.
-            viewModelScope.launch {
+            // Each render cancels the earlier collection, so only the last params set the result.
+            loadJob?.cancel()
+            loadJob = viewModelScope.launch {
                 interactor
                     .observeDirections(route, direction.transitDirection, weekday.code)
                     .flowOn(Dispatchers.IO)

@@ -1,5 +1,6 @@
 package com.ixvivia.cats.ui.history
 
+import android.view.View
 import app.binding.RecyclerContainerBinding
 import app.binding.RecyclerLayoutBinding
 import app.binding.TabPagerBinding
@@ -18,8 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The history screen, the route picker's second page: it lists the saved routes, and a pick
- * restores the route and closes the picker.
+ * The history screen, the route picker's second page: it lists the saved routes as they are saved
+ * (a message while there are none), and a pick restores the route and closes the picker.
  */
 @RunWith(RobolectricTestRunner::class)
 class HistoryScreenTest {
@@ -31,7 +32,6 @@ class HistoryScreenTest {
     fun aPickFromTheRoutePickersHistoryRestoresTheRouteAndClosesThePicker() {
         val server = TestApp.startServer()
         try {
-            val bus = SavedHistory.busSchedule()
             val activity = TestApp.launch()
             val main = activity.supportFragmentManager.shown<MainFragment>()
             val schedule = main.childFragmentManager.shown<ScheduleFragment>()
@@ -40,8 +40,14 @@ class HistoryScreenTest {
             val picker = activity.supportFragmentManager.shown<SelectRouteFragment>()
             (picker.binding as TabPagerBinding).pager.currentItem = 1
             TestApp.idle()
-            val list = (picker.childFragmentManager.shown<HistoryFragment>().binding as RecyclerContainerBinding).recyclerView
+            val history = picker.childFragmentManager.shown<HistoryFragment>().binding as RecyclerContainerBinding
+            assertEquals(View.VISIBLE, history.header.errorView.visibility)
+
+            // A route saved while the screen is open is listed, and the message goes.
+            val bus = SavedHistory.busSchedule()
+            val list = TestApp.waitFor { history.recyclerView.takeIf { it.childCount > 0 } }
             assertEquals(listOf(bus.name), list.routeNames())
+            assertEquals(View.GONE, history.header.errorView.visibility)
 
             list.getChildAt(0).performClick()
             TestApp.idle()

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The home tab: the recent routes from history, a tap that restores one and switches tab, and the
- * error view with one switch to the upcoming tab when there is no history.
+ * error view with one switch to the upcoming tab when there is no history, until a route is saved.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
@@ -67,6 +67,12 @@ class HomeTabTest {
             pager.currentItem = 0
             TestApp.idle()
             assertEquals(0, pager.currentItem)
+
+            // A route saved later still reaches the tab, in place of the error view.
+            val bus = SavedHistory.busSchedule()
+            TestApp.waitFor { home.recyclerView.takeIf { it.childCount > 0 } }
+            assertEquals(listOf(bus.name), home.recyclerView.routeNames())
+            assertEquals(View.GONE, home.header.errorView.visibility)
         } finally {
             server.stop()
         }

@@ -67,6 +67,15 @@ class ScheduleTest {
         assertNotNull(screen.find<SelectRouteFragment>())
     }
 
+    @Test
+    fun aClearedScheduleNoLongerFollowsTheChosenRoute() {
+        val screen = ScheduleScreen()
+        val model = screen.fragment.viewModel
+        screen.fragment.viewModelStore.clear()
+        screen.pickRoute("5")
+        assertNull(model.refreshTrigger.value)
+    }
+
     private companion object {
         const val MISSING = "Pick a direction and a day to see the timetable."
     }
