@@ -8,7 +8,6 @@ import app.repository.HistoryRepository
 import app.schedule.ui.ScheduleViewModel2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.map
 import resource.Resource
 import resource.asLiveData
 import transit.RouteHistory
@@ -20,12 +19,9 @@ class HistoryViewModel(
 ) : NavigationViewModel() {
 
     fun createHistoryLiveData(): LiveData<Resource<List<RouteHistory>>> {
-        // flowOn moves only the repository reads to IO; the map below runs in the collector's
-        // context.
+        // flowOn moves only the repository reads to IO.
         val history = interactor.getHistory().flowOn(Dispatchers.IO)
-        return history.map { list ->
-            list
-        }.asLiveData(viewModelScope.coroutineContext)
+        return history.asLiveData(viewModelScope.coroutineContext)
     }
 
     fun onHistorySelected(history: RouteHistory) {
