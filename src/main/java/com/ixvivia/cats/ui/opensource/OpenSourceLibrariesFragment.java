@@ -152,6 +152,13 @@ public final class OpenSourceLibrariesFragment extends BaseBindingFragment<OpenS
         observeLibraries();
     }
 
+    @Override
+    public void onDestroyView() {
+        // The adapter outlives the view, so the old list lets go of it here.
+        ((CoordinatorListBinding)this.getBinding()).recyclerView.setAdapter(null);
+        super.onDestroyView();
+    }
+
     @NonNull
     @Override
     protected OpenSourceLibrariesViewModel getViewModel() {

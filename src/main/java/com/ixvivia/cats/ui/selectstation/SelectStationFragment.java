@@ -73,9 +73,9 @@ public final class SelectStationFragment extends BaseBindingFragment<SelectStati
                 .setTitle(2131820843);
 
         FragmentManager fm = getChildFragmentManager();
-        Lifecycle lifecycle = this.getLifecycle();
-        // Child fragment manager and fragment lifecycle tie the pages to this fragment rather than
-        // to its view.
+        Lifecycle lifecycle = this.getViewLifecycleOwner().getLifecycle();
+        // The pages belong to this fragment's child fragment manager; the adapter follows the
+        // view's lifecycle, so a destroyed view lets go of it.
         TabPagerAdapter pagerAdapter = new TabPagerAdapter(fm, lifecycle);
         getBinding().pager.setAdapter(pagerAdapter);
 
