@@ -222,7 +222,7 @@ public final class HistoryFragment extends BaseListFragment<HistoryViewModel, Re
         }
         ResourceObserver observer = new ResourceObserver();
         // The Kotlin function is wrapped in an Observer that LiveData can register.
-        liveData.observe(lifecycleOwner, new HistoryFragment$FunctionObserver(observer));
+        liveData.observe(lifecycleOwner, new FunctionObserver(observer));
     }
 
     private void setupRecyclerView(View view) {

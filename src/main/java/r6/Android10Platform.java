@@ -13,32 +13,32 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 
-public final class b_2 extends Platform {
+public final class Android10Platform extends Platform {
     public static final Companion Companion = new Companion(null);
     private static final boolean isSupported;
-    private final List d;
+    private final List socketAdapters;
 
     static {
-        // Needs both the Platform.a.h() check and API level 29 or above.
-        isSupported = Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29;
+        // Needs both the Platform.Companion.isAndroid() check and API level 29 or above.
+        isSupported = Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 
-    public b_2() {
-        okhttp3.internal.platform.android.SocketAdapter[] factories = new okhttp3.internal.platform.android.SocketAdapter[]{
+    public Android10Platform() {
+        okhttp3.internal.platform.android.SocketAdapter[] adapters = new okhttp3.internal.platform.android.SocketAdapter[]{
                 okhttp3.internal.platform.android.Android10SocketAdapter.Companion.buildIfSupported(),
                 new okhttp3.internal.platform.android.DeferredSocketAdapter(okhttp3.internal.platform.android.AndroidSocketAdapter.Companion.getPlayProviderFactory()),
                 new okhttp3.internal.platform.android.DeferredSocketAdapter(okhttp3.internal.platform.android.ConscryptSocketAdapter.Companion.getFactory()),
                 new okhttp3.internal.platform.android.DeferredSocketAdapter(okhttp3.internal.platform.android.BouncyCastleSocketAdapter.Companion.getFactory())
         };
         // keep only the socket adapters that are usable on this device
-        ArrayList usablePolicies = new ArrayList();
+        ArrayList usableAdapters = new ArrayList();
         // Order is kept, so when several adapters accept a socket, the first one listed is used.
-        for (Object o : kotlin.collections.CollectionsKt.listOfNotNull(factories)) {
+        for (Object o : kotlin.collections.CollectionsKt.listOfNotNull(adapters)) {
             if (((okhttp3.internal.platform.android.SocketAdapter) o).isSupported()) {
-                usablePolicies.add(o);
+                usableAdapters.add(o);
             }
         }
-        this.d = usablePolicies;
+        this.socketAdapters = usableAdapters;
     }
 
     public static final boolean isSupported() {
@@ -49,7 +49,7 @@ public final class b_2 extends Platform {
     public okhttp3.internal.tls.CertificateChainCleaner buildCertificateChainCleaner(X509TrustManager trustManager) {
         Intrinsics.checkNotNullParameter(trustManager, "trustManager");
         okhttp3.internal.tls.CertificateChainCleaner asc = okhttp3.internal.platform.android.AndroidCertificateChainCleaner.Companion.buildIfSupported(trustManager);
-        // Uses the superclass result when s6.d_2.d.a returns null for this trust manager.
+        // Uses the superclass result when AndroidCertificateChainCleaner has none for this trust manager.
         return asc == null ? super.buildCertificateChainCleaner(trustManager) : asc;
     }
 
@@ -61,7 +61,7 @@ public final class b_2 extends Platform {
 
         // Picks the first adapter that accepts the socket. When none does, the socket is left
         // unchanged.
-        Iterator it = this.d.iterator();
+        Iterator it = this.socketAdapters.iterator();
         while (true) {
             if (!it.hasNext()) {
                 obj = null;
@@ -86,7 +86,7 @@ public final class b_2 extends Platform {
         Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
 
         // Same first-match search; null when no adapter accepts the socket.
-        Iterator it = this.d.iterator();
+        Iterator it = this.socketAdapters.iterator();
         while (true) {
             if (!it.hasNext()) {
                 obj = null;
@@ -110,8 +110,7 @@ public final class b_2 extends Platform {
         Intrinsics.checkNotNullParameter(hostname, "hostname");
         // The cleartext decision comes from the platform network security policy. That API is
         // present because support requires API 29.
-        NetworkSecurityPolicy networkSecurityPolicyInstance = NetworkSecurityPolicy.getInstance();
-        return networkSecurityPolicyInstance.isCleartextTrafficPermitted(hostname);
+        return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname);
     }
 
     public static final class Companion {
@@ -123,7 +122,7 @@ public final class b_2 extends Platform {
         }
 
         public final boolean isSupported() {
-            return b_2.isSupported();
+            return Android10Platform.isSupported();
         }
 
         /**
@@ -131,7 +130,7 @@ public final class b_2 extends Platform {
          */
         public final Platform buildIfSupported() {
             if (isSupported()) {
-                return new b_2();
+                return new Android10Platform();
             }
             return null;
         }

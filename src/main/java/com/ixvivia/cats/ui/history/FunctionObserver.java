@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1;
  * Observer adapter whose equality follows the wrapped function, so two wrappers of the same
  * function count as one observer.
  */
-final class HistoryFragment$FunctionObserver implements Observer, FunctionAdapter {
+final class FunctionObserver implements Observer, FunctionAdapter {
     private final Function1 function;
 
-    HistoryFragment$FunctionObserver(Function1 function) {
+    FunctionObserver(Function1 function) {
         Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }

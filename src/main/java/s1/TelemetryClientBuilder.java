@@ -6,11 +6,12 @@ import android.os.Looper;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.common.internal.service.zap;
 
-final class c_2 extends com.google.android.gms.common.api.Api.AbstractClientBuilder {
+final class TelemetryClientBuilder extends com.google.android.gms.common.api.Api.AbstractClientBuilder {
     @Override
     public final com.google.android.gms.common.api.Api.Client buildClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings clientSettings, Object obj, com.google.android.gms.common.api.internal.ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener failedListener) {
-        // Builds the e_2 client for this API, with obj cast to the u_2 options.
-        return new e_2(context, looper, clientSettings, (TelemetryLoggingOptions) obj, connectionCallbacks, failedListener);
+        // Builds the telemetry client for this API, with obj cast to the telemetry options.
+        return new zap(context, looper, clientSettings, (TelemetryLoggingOptions) obj, connectionCallbacks, failedListener);
     }
 }

@@ -11,12 +11,12 @@ import kotlinx.coroutines.SupervisorJob
 /**
  * LiveData whose values come from [block], run by a [BlockRunner] on a scope built from [context].
  */
-class f_2<T>(
+class CoroutineBlockLiveData<T>(
         context: CoroutineContext,
         timeoutInMs: Long,
         block: suspend LiveDataScope<T>.() -> Unit
 ) : MediatorLiveData<T>() {
-    private var m: BlockRunner<T>?
+    private var blockRunner: BlockRunner<T>?
 
     init {
         // The parent is the Job in context, if any, so cancelling that Job cancels the block; a
@@ -26,19 +26,19 @@ class f_2<T>(
         // any Job in context.
         val scope = CoroutineScope(Dispatchers.Main.immediate + context + supervisorJob)
         // The runner is dropped when it calls back.
-        m = BlockRunner(this, block, timeoutInMs, scope) {
-            m = null
+        blockRunner = BlockRunner(this, block, timeoutInMs, scope) {
+            blockRunner = null
         }
     }
 
     override fun onActive() {
         super.onActive()
-        m?.maybeRun()
+        blockRunner?.maybeRun()
     }
 
     override fun onInactive() {
         super.onInactive()
-        m?.cancel()
+        blockRunner?.cancel()
     }
 
     suspend fun q() {

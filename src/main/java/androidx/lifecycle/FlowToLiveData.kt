@@ -1,5 +1,3 @@
-@file:JvmName("l_2")
-
 package androidx.lifecycle
 
 import kotlin.coroutines.CoroutineContext
@@ -10,12 +8,12 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * Collects this flow into a LiveData. A [StateFlow]'s current value is set right away.
  */
-fun <T> Flow<T>.a(
+fun <T> Flow<T>.collectAsLiveData(
     context: CoroutineContext = EmptyCoroutineContext,
     timeoutInMs: Long = 5000L
 ): LiveData<T> {
-    // Each item the flow emits is passed to b, on the scope that g_2.a builds from context and
-    // timeoutInMs.
+    // Each item the flow emits is emitted into the LiveData, on the scope that liveData builds from
+    // context and timeoutInMs.
     val source = liveData(context, timeoutInMs) {
         collect {
             emit(it)
@@ -26,9 +24,9 @@ fun <T> Flow<T>.a(
             // The current value is set before the collecting block has run.
             source.apply {
                 if (androidx.arch.core.executor.ArchTaskExecutor.getInstance().isMainThread()) {
-                    setValue(this@a.value)
+                    setValue(this@collectAsLiveData.value)
                 } else {
-                    postValue(this@a.value)
+                    postValue(this@collectAsLiveData.value)
                 }
             }
         }
