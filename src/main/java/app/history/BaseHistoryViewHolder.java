@@ -1,5 +1,7 @@
 package app.history;
 
+import com.ixvivia.cats.R;
+
 import transit.RouteHistory;
 import transit.TransportType;
 
@@ -41,16 +43,16 @@ public abstract class BaseHistoryViewHolder extends RecyclerView.ViewHolder impl
 
         // The casts throw ClassCastException if these ids resolve to views of another type in the
         // layout.
-        View findViewById = itemView.findViewById(2131231231);
+        View findViewById = itemView.findViewById(R.id.station_from);
         fromText = (TextView) findViewById;
-        View findViewById2 = itemView.findViewById(2131231232);
+        View findViewById2 = itemView.findViewById(R.id.station_to);
         toText = (TextView) findViewById2;
         Context context2 = itemView.getContext();
 
         context = context2;
-        View findViewById3 = itemView.findViewById(2131231137);
+        View findViewById3 = itemView.findViewById(R.id.route_name);
         routeNameText = (TextView) findViewById3;
-        View findViewById4 = itemView.findViewById(2131231264);
+        View findViewById4 = itemView.findViewById(R.id.transport_icon);
         transportIcon = (ImageView) findViewById4;
     }
 
@@ -68,11 +70,11 @@ public abstract class BaseHistoryViewHolder extends RecyclerView.ViewHolder impl
         // BUS and TRAIN leave icon null, which clears the image.
         switch (type) {
             case BUS:
-                icon = ContextCompat.getDrawable(context, 2131165359);
+                icon = ContextCompat.getDrawable(context, R.drawable.ic_bus);
                 break;
 
             case TRAIN:
-                icon = ContextCompat.getDrawable(context, 2131165386);
+                icon = ContextCompat.getDrawable(context, R.drawable.ic_train);
                 break;
         }
         // Tint colour resource picked by route number
@@ -81,19 +83,19 @@ public abstract class BaseHistoryViewHolder extends RecyclerView.ViewHolder impl
         // fall to default.
         switch (model.getRoute().getNumber()) {
             case "5":
-                color = 2131034168;
+                color = R.color.route_5;
                 break;
 
             case "501":
-                color = 2131034166;
+                color = R.color.route_501;
                 break;
 
             case "510":
-                color = 2131034167;
+                color = R.color.route_510;
                 break;
 
             default:
-                color = 2131034185;
+                color = R.color.route_other;
         }
 
         transportIcon.setImageDrawable(icon);

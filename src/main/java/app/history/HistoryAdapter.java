@@ -1,5 +1,7 @@
 package app.history;
 
+import com.ixvivia.cats.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +50,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter implements BaseHi
     @Override
     public BaseHistoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Both view types inflate the same layout and differ only in what the holder binds.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131427393, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_history, parent, false);
         if (viewType == 1) {
             return new ScheduleItemViewHolder(view, this);
         }

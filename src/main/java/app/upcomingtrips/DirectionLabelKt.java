@@ -1,5 +1,7 @@
 package app.upcomingtrips;
 
+import com.ixvivia.cats.R;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import transit.Direction;
@@ -16,10 +18,10 @@ public abstract class DirectionLabelKt {
         int label;
         switch (direction) {
             case INBOUND:
-                label = 2131820645;
+                label = R.string.direction_inbound;
                 break;
             case OUTBOUND:
-                label = 2131820646;
+                label = R.string.direction_outbound;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -1,5 +1,7 @@
 package app.upcomingtrips;
 
+import com.ixvivia.cats.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import transit.Stop;
@@ -17,7 +19,7 @@ implements View.OnClickListener {
         super(itemView, clickListener);
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
-        View view = itemView.findViewById(2131231209);
+        View view = itemView.findViewById(R.id.stops_container);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.legsContainer = (LinearLayout)view;
     }

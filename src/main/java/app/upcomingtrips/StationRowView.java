@@ -1,5 +1,7 @@
 package app.upcomingtrips;
 
+import com.ixvivia.cats.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -24,14 +26,14 @@ extends LinearLayout {
      * The three views are looked up once, right after inflating the row layout into this view.
      */
     private final void inflateViews(Context context) {
-        View.inflate((Context)context, (int)2131427476, this);
-        View view = this.findViewById(2131230963);
+        View.inflate((Context)context, (int)R.layout.view_stop_row, this);
+        View view = this.findViewById(R.id.stop_marker);
         Intrinsics.checkNotNullExpressionValue((Object)view, "findViewById(...)");
         this.iconView = (ImageView)view;
-        view = this.findViewById(2131231205);
+        view = this.findViewById(R.id.stop_name);
         Intrinsics.checkNotNullExpressionValue((Object)view, "findViewById(...)");
         this.stationNameView = (TextView)view;
-        view = this.findViewById(2131231248);
+        view = this.findViewById(R.id.stop_time);
         Intrinsics.checkNotNullExpressionValue((Object)view, "findViewById(...)");
         this.timeView = (TextView)view;
     }
@@ -45,7 +47,7 @@ extends LinearLayout {
             Intrinsics.throwUninitializedPropertyAccessException("icon");
             imageView = null;
         }
-        imageView.setImageResource(2131165362);
+        imageView.setImageResource(R.drawable.ic_stop_marker);
     }
 
     public final void showMiddleMarker() {
@@ -64,7 +66,7 @@ extends LinearLayout {
             Intrinsics.throwUninitializedPropertyAccessException("icon");
             imageView = null;
         }
-        imageView.setImageResource(2131165362);
+        imageView.setImageResource(R.drawable.ic_stop_marker);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.upcomingtrips;
 
+import com.ixvivia.cats.R;
+
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,22 +45,22 @@ implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         this.appContext = applicationContext;
         itemView.setOnClickListener(this);
-        String string = itemView.getContext().getString(2131820871);
+        String string = itemView.getContext().getString(R.string.trip_times);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.routeFormat = string;
-        View view = itemView.findViewById(2131230894);
+        View view = itemView.findViewById(R.id.trip_direction);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.directionView = (TextView)view;
-        view = itemView.findViewById(2131230920);
+        view = itemView.findViewById(R.id.trip_title);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.titleView = (TextView)view;
-        view = itemView.findViewById(2131230880);
+        view = itemView.findViewById(R.id.trip_count);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.countView = (TextView)view;
-        view = itemView.findViewById(2131230881);
+        view = itemView.findViewById(R.id.trip_count_label);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.stopsLabelView = (TextView)view;
-        view = itemView.findViewById(2131231266);
+        view = itemView.findViewById(R.id.trip_route);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.routeView = (TextView)view;
     }
@@ -82,7 +84,7 @@ implements View.OnClickListener {
         textView.setText((CharSequence)string3);
         this.countView.setText((CharSequence)String.valueOf(model.getDepartureIn()));
         // The count picks the plural form, so one and several get different labels.
-        string3 = this.appContext.getResources().getQuantityString(2131689472, model.getDepartureIn());
+        string3 = this.appContext.getResources().getQuantityString(R.plurals.minutes, model.getDepartureIn());
         Intrinsics.checkNotNullExpressionValue(string3, "getQuantityString(...)");
         this.stopsLabelView.setText((CharSequence)string3);
     }

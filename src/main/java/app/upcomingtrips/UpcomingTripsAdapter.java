@@ -1,5 +1,7 @@
 package app.upcomingtrips;
 
+import com.ixvivia.cats.R;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -90,14 +92,14 @@ implements UpcomingTripViewHolder.OnTripClickListener {
         int n;
         UpcomingTrip trip = this.trips.get(position);
         if (trip.isExpanded()) {
-            n = 2131427400;
+            n = R.layout.item_trip_expanded;
         } else {
             // This check repeats one already known false, so the throw is never reached.
             if (trip.isExpanded()) {
                 String string = "unknown viewType at position: " + position;
                 throw new IllegalArgumentException(string);
             }
-            n = 2131427399;
+            n = R.layout.item_trip;
         }
         return n;
     }
@@ -121,11 +123,11 @@ implements UpcomingTripViewHolder.OnTripClickListener {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view2 = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
         switch (viewType) {
-            case 2131427399: {
+            case R.layout.item_trip: {
                 Intrinsics.checkNotNull((Object)view2);
                 return new SingleLegTripViewHolder(view2, this);
             }
-            case 2131427400: {
+            case R.layout.item_trip_expanded: {
                 Intrinsics.checkNotNull((Object)view2);
                 return new MultiLegTripViewHolder(view2, this);
             }

@@ -71,7 +71,7 @@ public final class ToolbarController {
         if (toolbar != null) {
             // Sets the icon only together with the listener, so a toolbar without a listener shows
             // no navigation icon.
-            toolbar.setNavigationIcon(2131165357);
+            toolbar.setNavigationIcon(R.drawable.ic_back);
             toolbar.setNavigationOnClickListener(v -> dispatchNavigationClick(listener, v));
         }
         return this;

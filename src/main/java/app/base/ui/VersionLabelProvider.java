@@ -1,5 +1,7 @@
 package app.base.ui;
 
+import com.ixvivia.cats.R;
+
 import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +24,7 @@ public final class VersionLabelProvider {
      * Joins the string resource and the version name with one space between them.
      */
     public String buildVersionLabel() {
-        String appName = context.getString(2131820875);
+        String appName = context.getString(R.string.version_label);
         // Throws if getString returns null, so a null is never joined into the label.
         Intrinsics.checkNotNullExpressionValue(appName, "getString(...)");
         return appName + " " + AppVersion.getVersionName(context);

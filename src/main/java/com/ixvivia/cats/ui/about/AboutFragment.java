@@ -1,5 +1,7 @@
 package com.ixvivia.cats.ui.about;
 
+import com.ixvivia.cats.R;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -138,23 +140,23 @@ public final class AboutFragment extends BaseFragment<AboutViewModel, MenuBindin
 
     private void setupUi() {
         // Sets the app bar title from a string resource of the host activity.
-        getHostActivity().getSupportActionBar().setTitle(2131820582);
+        getHostActivity().getSupportActionBar().setTitle(R.string.about_title);
         bindVersion();
         bindFooter();
     }
 
     private void bindVersion() {
-        ((MenuBinding) getBinding()).firstItem.setSecondaryText(getViewModel().getVersion());
+        getBinding().firstItem.setSecondaryText(getViewModel().getVersion());
     }
 
     private void bindFooter() {
-        String template = getString(2131820641);
+        String template = getString(R.string.about_footer);
         Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
 
-        String validatorName = getString(2131820644);
+        String validatorName = getString(R.string.about_footer_name);
         Intrinsics.checkNotNullExpressionValue(validatorName, "getString(...)");
 
-        TextView titleText = ((MenuBinding) getBinding()).titleText;
+        TextView titleText = getBinding().titleText;
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // The template must contain exactly one format specifier to take validatorName; a mismatch
         // throws or leaves text unfilled.
@@ -171,13 +173,13 @@ public final class AboutFragment extends BaseFragment<AboutViewModel, MenuBindin
     private void setupClickListeners() {
         final AboutFragment fragment = this;
 
-        ((MenuBinding) getBinding()).secondItem.setOnClickListener(view -> onWebsiteClick(fragment, view));
-        ((MenuBinding) getBinding()).thirdItem.setOnClickListener(view -> onTermsClick(fragment, view));
-        ((MenuBinding) getBinding()).fourthItem.setOnClickListener(view -> onPrivacyClick(fragment, view));
-        ((MenuBinding) getBinding()).sixthItem.setOnClickListener(view -> onFeedbackClick(fragment, view));
-        ((MenuBinding) getBinding()).seventhItem.setOnClickListener(view -> onContactClick(fragment, view));
-        ((MenuBinding) getBinding()).fifthItem.setOnClickListener(view -> onSourceClick(fragment, view));
-        ((MenuBinding) getBinding()).eighthItem.setOnClickListener(view -> onLicensesClick(fragment, view));
+        getBinding().secondItem.setOnClickListener(view -> onWebsiteClick(fragment, view));
+        getBinding().thirdItem.setOnClickListener(view -> onTermsClick(fragment, view));
+        getBinding().fourthItem.setOnClickListener(view -> onPrivacyClick(fragment, view));
+        getBinding().sixthItem.setOnClickListener(view -> onFeedbackClick(fragment, view));
+        getBinding().seventhItem.setOnClickListener(view -> onContactClick(fragment, view));
+        getBinding().fifthItem.setOnClickListener(view -> onSourceClick(fragment, view));
+        getBinding().eighthItem.setOnClickListener(view -> onLicensesClick(fragment, view));
     }
 
     /**

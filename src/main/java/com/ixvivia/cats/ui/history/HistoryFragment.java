@@ -1,5 +1,7 @@
 package com.ixvivia.cats.ui.history;
 
+import com.ixvivia.cats.R;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -179,7 +181,7 @@ public final class HistoryFragment extends BaseListFragment<HistoryViewModel, Re
     @Override
     public void onDestroyView() {
         // The adapter outlives the view, so the old list lets go of it here.
-        ((RecyclerContainerBinding) getBinding()).recyclerView.setAdapter(null);
+        getBinding().recyclerView.setAdapter(null);
         super.onDestroyView();
     }
 
@@ -227,7 +229,7 @@ public final class HistoryFragment extends BaseListFragment<HistoryViewModel, Re
 
     private void setupRecyclerView(View view) {
         // The view is looked up by resource id, and a missing id throws at the null check.
-        RecyclerView recyclerView = view.findViewById(2131231124);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
         Intrinsics.checkNotNull(recyclerView);
 
         RecyclerViewExtensionsKt.setupDividedList(recyclerView);
@@ -237,17 +239,17 @@ public final class HistoryFragment extends BaseListFragment<HistoryViewModel, Re
     private void showItems(List items) {
         adapter.setItems(items);
         // An empty history shows the "no recent routes" message; a saved route hides it again.
-        ((RecyclerContainerBinding) getBinding()).header.errorView.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+        getBinding().header.errorView.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
         setLoading(false);
     }
 
     private void showError() {
-        ((RecyclerContainerBinding) getBinding()).header.errorView.setVisibility(View.VISIBLE);
+        getBinding().header.errorView.setVisibility(View.VISIBLE);
         setLoading(false);
     }
 
     private void setLoading(boolean loading) {
-        ((RecyclerContainerBinding) getBinding()).footer.progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
+        getBinding().footer.progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
     }
 
     public static final class Companion {

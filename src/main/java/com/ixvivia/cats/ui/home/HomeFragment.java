@@ -119,12 +119,12 @@ public final class HomeFragment extends BaseFragment<HomeViewModel, CoordinatorR
     }
 
     private final void setupRecyclerView() {
-        RecyclerView recyclerView = ((CoordinatorRecyclerBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         // Divider setup runs before the adapter is set, so the list is styled before the first
         // items bind.
         RecyclerViewExtensionsKt.setupDividedList(recyclerView);
-        ((CoordinatorRecyclerBinding) getBinding()).recyclerView.setAdapter(this.adapter);
+        getBinding().recyclerView.setAdapter(this.adapter);
     }
 
     /**
@@ -132,14 +132,14 @@ public final class HomeFragment extends BaseFragment<HomeViewModel, CoordinatorR
      * reverse.
      */
     private final void showErrorView() {
-        ((CoordinatorRecyclerBinding) getBinding()).recyclerView.setVisibility(8);
-        ((CoordinatorRecyclerBinding) getBinding()).header.errorView.setVisibility(0);
+        getBinding().recyclerView.setVisibility(8);
+        getBinding().header.errorView.setVisibility(0);
     }
 
     private final void showList(List list) {
         // An empty history shows the error view's "no recent routes" in place of the list.
-        ((CoordinatorRecyclerBinding) getBinding()).recyclerView.setVisibility(list.isEmpty() ? 8 : 0);
-        ((CoordinatorRecyclerBinding) getBinding()).header.errorView.setVisibility(list.isEmpty() ? 0 : 8);
+        getBinding().recyclerView.setVisibility(list.isEmpty() ? 8 : 0);
+        getBinding().header.errorView.setVisibility(list.isEmpty() ? 0 : 8);
         // The adapter diffs the new list against the current one, so repeated successes only
         // update changed rows.
         this.adapter.submitList(list);

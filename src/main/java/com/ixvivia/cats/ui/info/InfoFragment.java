@@ -1,5 +1,7 @@
 package com.ixvivia.cats.ui.info;
 
+import com.ixvivia.cats.R;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,9 +50,9 @@ public final class InfoFragment extends BaseFragment<InfoViewModel, MenuListBind
      * the view lifecycle owner.
      */
     private final void bindListeners() {
-        ((MenuListBinding) getBinding()).firstItem.setOnClickListener(view -> bindListeners$lambda$1(this, view));
-        ((MenuListBinding) getBinding()).thirdItem.setOnClickListener(view -> bindListeners$lambda$2(this, view));
-        ((MenuListBinding) getBinding()).fourthItem.setOnClickListener(view -> bindListeners$lambda$3(this, view));
+        getBinding().firstItem.setOnClickListener(view -> bindListeners$lambda$1(this, view));
+        getBinding().thirdItem.setOnClickListener(view -> bindListeners$lambda$2(this, view));
+        getBinding().fourthItem.setOnClickListener(view -> bindListeners$lambda$3(this, view));
         final class LoadingObserver extends Lambda implements Function1 {
             public final void handle(Boolean bool) {
                 InfoFragment fragment = InfoFragment.this;
@@ -71,9 +73,9 @@ public final class InfoFragment extends BaseFragment<InfoViewModel, MenuListBind
         }
         // The boolean from the ads settings decides whether the list container is shown.
         getViewModel().getAdsSettings().observe(getViewLifecycleOwner(), new FunctionObserver(new LoadingObserver()));
-        ((MenuListBinding) getBinding()).fifthItem.setOnClickListener(view -> bindListeners$lambda$4(this, view));
+        getBinding().fifthItem.setOnClickListener(view -> bindListeners$lambda$4(this, view));
         // The version row opens the about screen, which shows the version with the app's pages.
-        ((MenuListBinding) getBinding()).secondItem.setOnClickListener(view -> bindListeners$lambda$5(this, view));
+        getBinding().secondItem.setOnClickListener(view -> bindListeners$lambda$5(this, view));
     }
 
     public static final void bindListeners$lambda$0(InfoFragment infoFragment, boolean visible) {
@@ -113,20 +115,20 @@ public final class InfoFragment extends BaseFragment<InfoViewModel, MenuListBind
     private final void setLoadingVisible(boolean visible) {
         // True shows the list container (0 is VISIBLE); false removes it from layout (8 is GONE).
         if (visible) {
-            ((MenuListBinding) getBinding()).listContainer.setVisibility(0);
+            getBinding().listContainer.setVisibility(0);
         } else {
-            ((MenuListBinding) getBinding()).listContainer.setVisibility(8);
+            getBinding().listContainer.setVisibility(8);
         }
     }
 
     private final void setupToolbar() {
-        getHostActivity().getSupportActionBar().setTitle(2131820690);
+        getHostActivity().getSupportActionBar().setTitle(R.string.info_title);
         // The subtitle is filled from the view model's app info as part of toolbar setup.
         updateSubtitle();
     }
 
     private final void updateSubtitle() {
-        ((MenuListBinding) getBinding()).secondItem.setSecondaryText(getViewModel().getAppInfo());
+        getBinding().secondItem.setSecondaryText(getViewModel().getAppInfo());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.ixvivia.cats.ui.opensource;
 
+import com.ixvivia.cats.R;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -127,7 +129,7 @@ public final class OpenSourceLibrariesFragment extends BaseBindingFragment<OpenS
 
     private final void setupRecyclerView() {
         // Title is set on every view creation, since the toolbar is tied to the view.
-        this.getHostActivity().getSupportActionBar().setTitle(2131820815);
+        this.getHostActivity().getSupportActionBar().setTitle(R.string.licences_title);
         RecyclerView recyclerView = ((CoordinatorListBinding)this.getBinding()).recyclerView;
         RecyclerViewExtensionsKt.setupLinearList(recyclerView);
         ((CoordinatorListBinding)this.getBinding()).recyclerView.setAdapter(this.adapter);

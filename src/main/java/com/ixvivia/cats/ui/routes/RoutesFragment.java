@@ -1,5 +1,7 @@
 package com.ixvivia.cats.ui.routes;
 
+import com.ixvivia.cats.R;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -71,7 +73,7 @@ public final class RoutesFragment extends BaseBindingFragment<RoutesViewModel, S
      * when the view is destroyed.
      */
     private final void bindViewModel() {
-        ((SearchListBinding)getBinding()).searchBar.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+        getBinding().searchBar.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             
             @Override()
             public boolean onQueryTextSubmit(String query) {
@@ -131,8 +133,8 @@ public final class RoutesFragment extends BaseBindingFragment<RoutesViewModel, S
      * Focus is cleared before the keyboard hides, so the SearchView does not reopen it.
      */
     private final void hideSearch() {
-        ((SearchListBinding)getBinding()).searchBar.setVisibility(View.GONE);
-        ((SearchListBinding)getBinding()).searchBar.clearFocus();
+        getBinding().searchBar.setVisibility(View.GONE);
+        getBinding().searchBar.clearFocus();
         hideKeyboard();
     }
     
@@ -141,11 +143,11 @@ public final class RoutesFragment extends BaseBindingFragment<RoutesViewModel, S
      * it must exist or checkNotNull throws.
      */
     private final void setupRecyclerView(View view) {
-        RecyclerView recyclerView = (RecyclerView)view.findViewById(2131231124);
+        RecyclerView recyclerView = (RecyclerView)view.findViewById(R.id.recycler_view);
         Intrinsics.checkNotNull(recyclerView);
         RecyclerViewExtensionsKt.setupDividedList(recyclerView);
         recyclerView.setAdapter(adapter);
-        ((SearchListBinding)getBinding()).searchBar.setOnCloseListener(() -> {
+        getBinding().searchBar.setOnCloseListener(() -> {
             hideSearch();
             return true;
         });
@@ -156,15 +158,15 @@ public final class RoutesFragment extends BaseBindingFragment<RoutesViewModel, S
      * keyboard.
      */
     private final void showSearch() {
-        ((SearchListBinding)getBinding()).searchBar.setIconified(false);
-        ((SearchListBinding)getBinding()).searchBar.setVisibility(View.VISIBLE);
-        ((SearchListBinding)getBinding()).searchBar.requestFocus();
-        SearchView searchBar = ((SearchListBinding)getBinding()).searchBar;
+        getBinding().searchBar.setIconified(false);
+        getBinding().searchBar.setVisibility(View.VISIBLE);
+        getBinding().searchBar.requestFocus();
+        SearchView searchBar = getBinding().searchBar;
         showKeyboard(searchBar);
     }
     
     private final void setLoading(boolean loading) {
-        ((SearchListBinding)getBinding()).header.progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
+        getBinding().header.progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
     }
     
     /**
@@ -179,7 +181,7 @@ public final class RoutesFragment extends BaseBindingFragment<RoutesViewModel, S
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         boolean handled;
         // Search action of the options menu
-        if (menuItem.getItemId() == 2131230788) {
+        if (menuItem.getItemId() == R.id.action_search) {
             getViewModel().onSearchClicked();
             handled = true;
         } else {
@@ -201,7 +203,7 @@ public final class RoutesFragment extends BaseBindingFragment<RoutesViewModel, S
     @Override()
     public void onDestroyView() {
         // The adapter outlives the view, so the old list lets go of it here.
-        ((SearchListBinding)getBinding()).recyclerView.setAdapter(null);
+        getBinding().recyclerView.setAdapter(null);
         super.onDestroyView();
     }
     
@@ -225,7 +227,7 @@ public final class RoutesFragment extends BaseBindingFragment<RoutesViewModel, S
     
     @Override()
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        inflater.inflate(2131558400, menu);
+        inflater.inflate(R.menu.menu_routes, menu);
         super.onCreateOptionsMenu(menu, inflater);
     }
     

@@ -1,5 +1,7 @@
 package com.ixvivia.cats.ui.schedule;
 
+import com.ixvivia.cats.R;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,12 +56,12 @@ public final class ScheduleFragment extends BaseListFragment<ScheduleViewModel, 
      * Call only after the binding and adapter exist. Observers follow the view lifecycle.
      */
     private final void bindViewModel() {
-        ((RecyclerLayoutBinding) getBinding()).swipeRefreshLayout.setOnRefreshListener(() -> getViewModel().refresh());
-        ((RecyclerLayoutBinding) getBinding()).errorView.retryButton.setOnClickListener(view -> getViewModel().tryAgain());
-        ((RecyclerLayoutBinding) getBinding()).errorView.actionButton.setOnClickListener(view -> getViewModel().navigateToRoutes());
-        ((RecyclerLayoutBinding) getBinding()).filterBar.directionName.setOnClickListener(view -> getViewModel().onScheduleClick());
-        ((RecyclerLayoutBinding) getBinding()).filterBar.weekdayName.setOnClickListener(view -> getViewModel().onWeekdayClicked());
-        ((RecyclerLayoutBinding) getBinding()).routeBar.routeName.setOnClickListener(view -> getViewModel().navigateToRoutes());
+        getBinding().swipeRefreshLayout.setOnRefreshListener(() -> getViewModel().refresh());
+        getBinding().errorView.retryButton.setOnClickListener(view -> getViewModel().tryAgain());
+        getBinding().errorView.actionButton.setOnClickListener(view -> getViewModel().navigateToRoutes());
+        getBinding().filterBar.directionName.setOnClickListener(view -> getViewModel().onScheduleClick());
+        getBinding().filterBar.weekdayName.setOnClickListener(view -> getViewModel().onWeekdayClicked());
+        getBinding().routeBar.routeName.setOnClickListener(view -> getViewModel().navigateToRoutes());
         getViewModel().getResult().observe(getViewLifecycleOwner(), new FunctionObserver(new Function1<Resource, Unit>() {
 
             @Override
@@ -106,9 +108,9 @@ public final class ScheduleFragment extends BaseListFragment<ScheduleViewModel, 
     }
 
     private final void setupRecyclerView() {
-        RecyclerView recyclerView = ((RecyclerLayoutBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         RecyclerViewExtensionsKt.setupLinearList(recyclerView);
-        ((RecyclerLayoutBinding) getBinding()).recyclerView.setAdapter(adapter);
+        getBinding().recyclerView.setAdapter(adapter);
     }
 
     /**
@@ -116,14 +118,14 @@ public final class ScheduleFragment extends BaseListFragment<ScheduleViewModel, 
      */
     private final void showError() {
         setLoading(false);
-        ((RecyclerLayoutBinding) getBinding()).recyclerView.setVisibility(View.GONE);
-        ((RecyclerLayoutBinding) getBinding()).messageView.container.setVisibility(View.GONE);
-        ((RecyclerLayoutBinding) getBinding()).errorView.container.setVisibility(View.VISIBLE);
+        getBinding().recyclerView.setVisibility(View.GONE);
+        getBinding().messageView.container.setVisibility(View.GONE);
+        getBinding().errorView.container.setVisibility(View.VISIBLE);
     }
 
     private final void showMessage() {
-        ((RecyclerLayoutBinding) getBinding()).messageView.messageText.setText(2131820648);
-        ((RecyclerLayoutBinding) getBinding()).messageView.container.setVisibility(View.VISIBLE);
+        getBinding().messageView.messageText.setText(R.string.direction_and_day_missing);
+        getBinding().messageView.container.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -131,10 +133,10 @@ public final class ScheduleFragment extends BaseListFragment<ScheduleViewModel, 
      * pull-to-refresh never stays spinning.
      */
     private final void setLoading(boolean loading) {
-        ((RecyclerLayoutBinding) getBinding()).errorView.container.setVisibility(View.GONE);
-        ((RecyclerLayoutBinding) getBinding()).messageView.container.setVisibility(View.GONE);
-        ((RecyclerLayoutBinding) getBinding()).header.progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
-        ((RecyclerLayoutBinding) getBinding()).swipeRefreshLayout.setRefreshing(false);
+        getBinding().errorView.container.setVisibility(View.GONE);
+        getBinding().messageView.container.setVisibility(View.GONE);
+        getBinding().header.progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
+        getBinding().swipeRefreshLayout.setRefreshing(false);
     }
 
     /**
@@ -142,20 +144,20 @@ public final class ScheduleFragment extends BaseListFragment<ScheduleViewModel, 
      */
     private final void showSchedule(List items) {
         adapter.submitList(items);
-        ((RecyclerLayoutBinding) getBinding()).recyclerView.setVisibility(View.VISIBLE);
+        getBinding().recyclerView.setVisibility(View.VISIBLE);
         setLoading(false);
     }
 
     private final void showScreenParams(ScheduleScreenParams params) {
-        ((RecyclerLayoutBinding) getBinding()).routeBar.routeName.setText(params.getRoute().getName());
-        TextView directionName = ((RecyclerLayoutBinding) getBinding()).filterBar.directionName;
+        getBinding().routeBar.routeName.setText(params.getRoute().getName());
+        TextView directionName = getBinding().filterBar.directionName;
         Direction direction = params.getDirection();
         // A null direction or weekday leaves that label empty.
         directionName.setText(direction != null ? direction.getName() : null);
-        TextView weekdayName = ((RecyclerLayoutBinding) getBinding()).filterBar.weekdayName;
+        TextView weekdayName = getBinding().filterBar.weekdayName;
         Weekday weekday = params.getWeekday();
         weekdayName.setText(weekday != null ? weekday.getName() : null);
-        ((RecyclerLayoutBinding) getBinding()).filterBar.container.setVisibility(View.VISIBLE);
+        getBinding().filterBar.container.setVisibility(View.VISIBLE);
     }
 
     @Override

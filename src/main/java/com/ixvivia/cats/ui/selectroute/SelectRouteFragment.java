@@ -1,5 +1,7 @@
 package com.ixvivia.cats.ui.selectroute;
 
+import com.ixvivia.cats.R;
+
 import kotlin.jvm.internal.Reflection;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -70,7 +72,7 @@ public final class SelectRouteFragment extends BaseBindingFragment<SelectRouteVi
      */
     private void setupViewPager() {
         getHostActivity().getSupportActionBar()
-                .setTitle(2131820842);
+                .setTitle(R.string.select_route_title);
 
         FragmentManager fm = getChildFragmentManager();
         Lifecycle lifecycle = this.getViewLifecycleOwner().getLifecycle();
@@ -89,14 +91,14 @@ public final class SelectRouteFragment extends BaseBindingFragment<SelectRouteVi
                     switch (position) {
                         case 0: {
                             Context c = tab.view.getContext();
-                            String tabTitle = c.getString(2131820597);
+                            String tabTitle = c.getString(R.string.tab_routes);
                             tab.setText(tabTitle);
                             break;
                         }
 
                         case 1: {
                             Context c = tab.view.getContext();
-                            String tabTitle = c.getString(2131820683);
+                            String tabTitle = c.getString(R.string.tab_history);
                             tab.setText(tabTitle);
                             break;
                         }

@@ -1,5 +1,7 @@
 package com.ixvivia.cats.ui.selectstation;
 
+import com.ixvivia.cats.R;
+
 import kotlin.jvm.internal.Reflection;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -70,7 +72,7 @@ public final class SelectStationFragment extends BaseBindingFragment<SelectStati
      */
     private void setupViewPager() {
         getHostActivity().getSupportActionBar()
-                .setTitle(2131820843);
+                .setTitle(R.string.select_stations_title);
 
         FragmentManager fm = getChildFragmentManager();
         Lifecycle lifecycle = this.getViewLifecycleOwner().getLifecycle();
@@ -89,14 +91,14 @@ public final class SelectStationFragment extends BaseBindingFragment<SelectStati
                     switch (position) {
                         case 0: {
                             Context c = tab.view.getContext();
-                            String tabTitle = c.getString(2131820598);
+                            String tabTitle = c.getString(R.string.tab_stations);
                             tab.setText(tabTitle);
                             break;
                         }
 
                         case 1: {
                             Context c = tab.view.getContext();
-                            String tabTitle = c.getString(2131820683);
+                            String tabTitle = c.getString(R.string.tab_history);
                             tab.setText(tabTitle);
                             break;
                         }

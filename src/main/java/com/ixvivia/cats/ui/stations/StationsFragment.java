@@ -88,10 +88,10 @@ public final class StationsFragment extends BaseBindingFragment<StationsViewMode
 
     private void setupListeners() {
         StationsFragment fragment = this;
-        ((SearchListBinding) getBinding()).emptyState.primaryButton.setOnClickListener(view -> onSortClick(fragment, view));
-        ((SearchListBinding) getBinding()).emptyState.secondaryButton.setOnClickListener(view -> onFilterClick(fragment, view));
+        getBinding().emptyState.primaryButton.setOnClickListener(view -> onSortClick(fragment, view));
+        getBinding().emptyState.secondaryButton.setOnClickListener(view -> onFilterClick(fragment, view));
 
-        ((SearchListBinding) getBinding()).searchBar.setOnQueryTextListener(
+        getBinding().searchBar.setOnQueryTextListener(
             new SearchView.OnQueryTextListener() {
                 @Override
                 public boolean onQueryTextChange(String newText) {
@@ -218,7 +218,7 @@ public final class StationsFragment extends BaseBindingFragment<StationsViewMode
         RecyclerViewExtensionsKt.setupDividedList(listView);
         listView.setAdapter(this.adapter);
 
-        ((SearchListBinding) getBinding()).searchBar.setOnCloseListener(
+        getBinding().searchBar.setOnCloseListener(
             () -> onSearchClosed(StationsFragment.this)
         );
     }
@@ -240,7 +240,7 @@ public final class StationsFragment extends BaseBindingFragment<StationsViewMode
      * it showed before.
      */
     private final void showError() {
-        ((SearchListBinding) getBinding()).emptyState.container.setVisibility(0);
+        getBinding().emptyState.container.setVisibility(0);
 
         setProgressVisible(false);
     }
@@ -249,8 +249,8 @@ public final class StationsFragment extends BaseBindingFragment<StationsViewMode
      * The keyboard is hidden after focus is cleared so it does not reopen for the search field.
      */
     private final void hideSearchBar() {
-        ((SearchListBinding) getBinding()).searchBar.setVisibility(8);
-        ((SearchListBinding) getBinding()).searchBar.clearFocus();
+        getBinding().searchBar.setVisibility(8);
+        getBinding().searchBar.clearFocus();
 
         hideKeyboard();
     }
@@ -260,24 +260,24 @@ public final class StationsFragment extends BaseBindingFragment<StationsViewMode
      * take focus for the keyboard.
      */
     private final void openSearchBar() {
-        ((SearchListBinding) getBinding()).searchBar.setIconified(false);
-        ((SearchListBinding) getBinding()).searchBar.setVisibility(0);
-        ((SearchListBinding) getBinding()).searchBar.requestFocus();
-        SearchView searchView = ((SearchListBinding) getBinding()).searchBar;
+        getBinding().searchBar.setIconified(false);
+        getBinding().searchBar.setVisibility(0);
+        getBinding().searchBar.requestFocus();
+        SearchView searchView = getBinding().searchBar;
         Intrinsics.checkNotNullExpressionValue(searchView, "searchBar");
 
         showKeyboard(searchView);
     }
 
     private final void setProgressVisible(boolean isVisible) {
-        ((SearchListBinding) getBinding()).header.progressBar.setVisibility(isVisible ? 0 : 8);
+        getBinding().header.progressBar.setVisibility(isVisible ? 0 : 8);
     }
 
     private final void showStations(List<Station> stations) {
         // submitList replaces the whole shown list with the given one.
         adapter.submitList(stations);
         // A list that loads after a failed try no longer needs the retry and continue buttons.
-        ((SearchListBinding) getBinding()).emptyState.container.setVisibility(8);
+        getBinding().emptyState.container.setVisibility(8);
 
         setProgressVisible(false);
     }

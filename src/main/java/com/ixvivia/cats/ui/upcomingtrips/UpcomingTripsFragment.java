@@ -99,13 +99,13 @@ public final class UpcomingTripsFragment extends HiltBaseFragment<UpcomingTripsV
     private final void setupListeners() {
         UpcomingTripsFragment fragment = this;
 
-        ((RefreshListBinding) getBinding()).refreshLayout.setOnRefreshListener(() -> onRefresh(fragment));
-        ((RefreshListBinding) getBinding()).emptyState.primaryButton.setOnClickListener(view -> onAddClick(fragment, view));
-        ((RefreshListBinding) getBinding()).emptyState.secondaryButton.setOnClickListener(view -> onSortClick(fragment, view));
-        ((RefreshListBinding) getBinding()).footer.routeButton.setOnClickListener(view -> onFilterClick(fragment, view));
-        ((RefreshListBinding) getBinding()).bottomBar.stationFrom.setOnClickListener(view -> onDateClick(fragment, view));
-        ((RefreshListBinding) getBinding()).bottomBar.stationTo.setOnClickListener(view -> onPeopleClick(fragment, view));
-        ((RefreshListBinding) getBinding()).bottomBar.resetButton.setOnClickListener(view -> onResetClick(fragment, view));
+        getBinding().refreshLayout.setOnRefreshListener(() -> onRefresh(fragment));
+        getBinding().emptyState.primaryButton.setOnClickListener(view -> onAddClick(fragment, view));
+        getBinding().emptyState.secondaryButton.setOnClickListener(view -> onSortClick(fragment, view));
+        getBinding().footer.routeButton.setOnClickListener(view -> onFilterClick(fragment, view));
+        getBinding().bottomBar.stationFrom.setOnClickListener(view -> onDateClick(fragment, view));
+        getBinding().bottomBar.stationTo.setOnClickListener(view -> onPeopleClick(fragment, view));
+        getBinding().bottomBar.resetButton.setOnClickListener(view -> onResetClick(fragment, view));
 
         // All three streams are observed with the view lifecycle owner, so updates stop once the
         // view is destroyed.
@@ -213,12 +213,12 @@ public final class UpcomingTripsFragment extends HiltBaseFragment<UpcomingTripsV
      * items arrive.
      */
     private final void setupAdapter() {
-        RecyclerView recyclerView = ((RefreshListBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
 
         RecyclerViewExtensionsKt.setupLinearList(recyclerView);
 
-        RecyclerView recyclerView2 = ((RefreshListBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView2 = getBinding().recyclerView;
 
         UpcomingTripsAdapter upcomingTripsAdapter = adapter;
         // Accessing adapter before onViewCreated set it throws instead of attaching null.
@@ -277,17 +277,17 @@ public final class UpcomingTripsFragment extends HiltBaseFragment<UpcomingTripsV
      * old name.
      */
     private final void showSummary(UpcomingScreenParams screenParams) {
-        ((RefreshListBinding) getBinding()).footer.routeButton.setText(screenParams.getRoute().getName());
+        getBinding().footer.routeButton.setText(screenParams.getRoute().getName());
 
-        TextView textView = ((RefreshListBinding) getBinding()).bottomBar.stationFrom;
+        TextView textView = getBinding().bottomBar.stationFrom;
         Station stationFrom = screenParams.getStationFrom();
         textView.setText(stationFrom != null ? stationFrom.getName() : null);
 
-        TextView textView2 = ((RefreshListBinding) getBinding()).bottomBar.stationTo;
+        TextView textView2 = getBinding().bottomBar.stationTo;
         Station stationTo = screenParams.getStationTo();
         textView2.setText(stationTo != null ? stationTo.getName() : null);
 
-        ((RefreshListBinding) getBinding()).bottomBar.container.setVisibility(0);
+        getBinding().bottomBar.container.setVisibility(0);
     }
 
     /**
@@ -304,23 +304,23 @@ public final class UpcomingTripsFragment extends HiltBaseFragment<UpcomingTripsV
 
         upcomingTripsAdapter.setTrips(trips);
 
-        ((RefreshListBinding) getBinding()).recyclerView.setVisibility(View.VISIBLE);
+        getBinding().recyclerView.setVisibility(View.VISIBLE);
 
         updateLoadingState(false);
     }
 
     private final void showEmpty() {
-        ((RefreshListBinding) getBinding()).recyclerView.setVisibility(View.GONE);
-        ((RefreshListBinding) getBinding()).errorState.container.setVisibility(View.GONE);
-        ((RefreshListBinding) getBinding()).emptyState.container.setVisibility(View.VISIBLE);
-        ((RefreshListBinding) getBinding()).header.progressBar.setVisibility(View.GONE);
+        getBinding().recyclerView.setVisibility(View.GONE);
+        getBinding().errorState.container.setVisibility(View.GONE);
+        getBinding().emptyState.container.setVisibility(View.VISIBLE);
+        getBinding().header.progressBar.setVisibility(View.GONE);
     }
 
     private final void showErrorMessage() {
-        ((RefreshListBinding) getBinding()).errorState.message.setText(R.string.schedule_screen__states__error__trips_loading_failed);
-        ((RefreshListBinding) getBinding()).errorState.container.setVisibility(View.VISIBLE);
-        ((RefreshListBinding) getBinding()).recyclerView.setVisibility(View.GONE);
-        ((RefreshListBinding) getBinding()).header.progressBar.setVisibility(View.GONE);
+        getBinding().errorState.message.setText(R.string.schedule_screen__states__error__trips_loading_failed);
+        getBinding().errorState.container.setVisibility(View.VISIBLE);
+        getBinding().recyclerView.setVisibility(View.GONE);
+        getBinding().header.progressBar.setVisibility(View.GONE);
     }
 
     /**
@@ -328,10 +328,10 @@ public final class UpcomingTripsFragment extends HiltBaseFragment<UpcomingTripsV
      * shows loading.
      */
     private void updateLoadingState(boolean isLoading) {
-        ((RefreshListBinding) getBinding()).emptyState.container.setVisibility(View.GONE);
-        ((RefreshListBinding) getBinding()).errorState.container.setVisibility(View.GONE);
-        ((RefreshListBinding) getBinding()).header.progressBar.setVisibility(isLoading ? 0 : 8);
-        ((RefreshListBinding) getBinding()).refreshLayout.setRefreshing(false);
+        getBinding().emptyState.container.setVisibility(View.GONE);
+        getBinding().errorState.container.setVisibility(View.GONE);
+        getBinding().header.progressBar.setVisibility(isLoading ? 0 : 8);
+        getBinding().refreshLayout.setRefreshing(false);
     }
 
     public static final void handleSummary(

@@ -1,5 +1,7 @@
 package com.ixvivia.cats.ui.main.fragment;
 
+import com.ixvivia.cats.R;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -112,13 +114,13 @@ public final class MainFragment extends BaseFragment<MainViewModel, TabPagerBind
                 // or 2 throws.
                 switch(position) {
                     case 0:
-                        title = tab.view.getContext().getString(2131820684);
+                        title = tab.view.getContext().getString(R.string.tab_home);
                         break;
                     case 1:
-                        title = tab.view.getContext().getString(2131820873);
+                        title = tab.view.getContext().getString(R.string.tab_upcoming);
                         break;
                     case 2:
-                        title = tab.view.getContext().getString(2131820841);
+                        title = tab.view.getContext().getString(R.string.tab_schedule);
                         break;
                     default:
                         // Thrown if the adapter ever reports more than three pages.
