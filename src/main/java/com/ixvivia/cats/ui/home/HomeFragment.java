@@ -128,18 +128,17 @@ public final class HomeFragment extends BaseFragment<HomeViewModel, CoordinatorR
     }
 
     /**
-     * Hides the list (8 is GONE) and shows the error view (0 is VISIBLE); showList does the
-     * reverse.
+     * Hides the list and shows the error view; showList does the reverse.
      */
     private final void showErrorView() {
-        getBinding().recyclerView.setVisibility(8);
-        getBinding().header.errorView.setVisibility(0);
+        getBinding().recyclerView.setVisibility(View.GONE);
+        getBinding().header.errorView.setVisibility(View.VISIBLE);
     }
 
     private final void showList(List list) {
         // An empty history shows the error view's "no recent routes" in place of the list.
-        getBinding().recyclerView.setVisibility(list.isEmpty() ? 8 : 0);
-        getBinding().header.errorView.setVisibility(list.isEmpty() ? 0 : 8);
+        getBinding().recyclerView.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
+        getBinding().header.errorView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
         // The adapter diffs the new list against the current one, so repeated successes only
         // update changed rows.
         this.adapter.submitList(list);

@@ -113,11 +113,11 @@ public final class InfoFragment extends BaseFragment<InfoViewModel, MenuListBind
     }
 
     private final void setLoadingVisible(boolean visible) {
-        // True shows the list container (0 is VISIBLE); false removes it from layout (8 is GONE).
+        // True shows the list container; false removes it from layout.
         if (visible) {
-            getBinding().listContainer.setVisibility(0);
+            getBinding().listContainer.setVisibility(View.VISIBLE);
         } else {
-            getBinding().listContainer.setVisibility(8);
+            getBinding().listContainer.setVisibility(View.GONE);
         }
     }
 

@@ -106,7 +106,7 @@ public final class LauncherActivity extends BaseLauncherActivity {
       Intrinsics.checkNotNullParameter(context, "context");
       Intent intent = new Intent(context, LauncherActivity.class);
       // start in a new task, clearing the existing one
-      intent.setFlags(268468224);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
       return intent;
     }
 

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,6 +26,8 @@ import com.ixvivia.cats.ui.launcher.LauncherActivity;
 import com.ixvivia.cats.ui.main.fragment.MainFragment;
 
 import analytics.Analytics;
+
+import update.InAppUpdateInteractor;
 
 /**
  * Main screen that hosts MainFragment and a banner ad shown or hidden from the ads-enabled
@@ -73,7 +76,7 @@ public final class MainActivity extends BaseMainActivity {
           adView = null;
        }
 
-       adView.setVisibility(0);
+       adView.setVisibility(View.VISIBLE);
     } else {
        BannerAdView adView = this.adView;
        if(adView == null) {
@@ -81,7 +84,7 @@ public final class MainActivity extends BaseMainActivity {
           adView = null;
        }
 
-       adView.setVisibility(8);
+       adView.setVisibility(View.GONE);
     }
 
   }
@@ -102,9 +105,8 @@ public final class MainActivity extends BaseMainActivity {
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // resultCode -1 is RESULT_OK. Any other result for request 117 is logged as a cancelled
-    // flexible update.
-    if(requestCode == 117 && resultCode != -1) {
+    // Any result but RESULT_OK for the update's request is logged as a cancelled flexible update.
+    if(requestCode == InAppUpdateInteractor.REQUEST_CODE && resultCode != Activity.RESULT_OK) {
        this.getAnalytics().logEvent("update", "flex_update_cancelled", null);
     }
 

@@ -130,13 +130,13 @@ public final class OpenSourceLibrariesFragment extends BaseBindingFragment<OpenS
     private final void setupRecyclerView() {
         // Title is set on every view creation, since the toolbar is tied to the view.
         this.getHostActivity().getSupportActionBar().setTitle(R.string.licences_title);
-        RecyclerView recyclerView = ((CoordinatorListBinding)this.getBinding()).recyclerView;
+        RecyclerView recyclerView = this.getBinding().recyclerView;
         RecyclerViewExtensionsKt.setupLinearList(recyclerView);
-        ((CoordinatorListBinding)this.getBinding()).recyclerView.setAdapter(this.adapter);
+        this.getBinding().recyclerView.setAdapter(this.adapter);
     }
 
     private final void showLoading(boolean loading) {
-        ((CoordinatorListBinding)this.getBinding()).header.progress.setVisibility(loading ? 0 : 8);
+        this.getBinding().header.progress.setVisibility(loading ? View.VISIBLE : View.GONE);
     }
 
     private final void showLibraries(List libraries) {
@@ -157,7 +157,7 @@ public final class OpenSourceLibrariesFragment extends BaseBindingFragment<OpenS
     @Override
     public void onDestroyView() {
         // The adapter outlives the view, so the old list lets go of it here.
-        ((CoordinatorListBinding)this.getBinding()).recyclerView.setAdapter(null);
+        this.getBinding().recyclerView.setAdapter(null);
         super.onDestroyView();
     }
 

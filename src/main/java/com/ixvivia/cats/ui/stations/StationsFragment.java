@@ -240,7 +240,7 @@ public final class StationsFragment extends BaseBindingFragment<StationsViewMode
      * it showed before.
      */
     private final void showError() {
-        getBinding().emptyState.container.setVisibility(0);
+        getBinding().emptyState.container.setVisibility(View.VISIBLE);
 
         setProgressVisible(false);
     }
@@ -249,7 +249,7 @@ public final class StationsFragment extends BaseBindingFragment<StationsViewMode
      * The keyboard is hidden after focus is cleared so it does not reopen for the search field.
      */
     private final void hideSearchBar() {
-        getBinding().searchBar.setVisibility(8);
+        getBinding().searchBar.setVisibility(View.GONE);
         getBinding().searchBar.clearFocus();
 
         hideKeyboard();
@@ -261,7 +261,7 @@ public final class StationsFragment extends BaseBindingFragment<StationsViewMode
      */
     private final void openSearchBar() {
         getBinding().searchBar.setIconified(false);
-        getBinding().searchBar.setVisibility(0);
+        getBinding().searchBar.setVisibility(View.VISIBLE);
         getBinding().searchBar.requestFocus();
         SearchView searchView = getBinding().searchBar;
         Intrinsics.checkNotNullExpressionValue(searchView, "searchBar");
@@ -270,14 +270,14 @@ public final class StationsFragment extends BaseBindingFragment<StationsViewMode
     }
 
     private final void setProgressVisible(boolean isVisible) {
-        getBinding().header.progressBar.setVisibility(isVisible ? 0 : 8);
+        getBinding().header.progressBar.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
     private final void showStations(List<Station> stations) {
         // submitList replaces the whole shown list with the given one.
         adapter.submitList(stations);
         // A list that loads after a failed try no longer needs the retry and continue buttons.
-        getBinding().emptyState.container.setVisibility(8);
+        getBinding().emptyState.container.setVisibility(View.GONE);
 
         setProgressVisible(false);
     }

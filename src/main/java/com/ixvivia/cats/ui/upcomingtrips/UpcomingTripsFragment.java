@@ -287,7 +287,7 @@ public final class UpcomingTripsFragment extends HiltBaseFragment<UpcomingTripsV
         Station stationTo = screenParams.getStationTo();
         textView2.setText(stationTo != null ? stationTo.getName() : null);
 
-        getBinding().bottomBar.container.setVisibility(0);
+        getBinding().bottomBar.container.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -330,7 +330,7 @@ public final class UpcomingTripsFragment extends HiltBaseFragment<UpcomingTripsV
     private void updateLoadingState(boolean isLoading) {
         getBinding().emptyState.container.setVisibility(View.GONE);
         getBinding().errorState.container.setVisibility(View.GONE);
-        getBinding().header.progressBar.setVisibility(isLoading ? 0 : 8);
+        getBinding().header.progressBar.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         getBinding().refreshLayout.setRefreshing(false);
     }
 

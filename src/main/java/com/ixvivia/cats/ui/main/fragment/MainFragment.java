@@ -67,7 +67,7 @@ public final class MainFragment extends BaseFragment<MainViewModel, TabPagerBind
 
     private final void setupListeners() {
         final MainFragment mainFragment = this;
-        ((TabPagerBinding)this.getBinding()).fab.setOnClickListener(new View.OnClickListener() {
+        this.getBinding().fab.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 MainFragment.onRefreshClick(mainFragment, it);
             }
@@ -102,10 +102,10 @@ public final class MainFragment extends BaseFragment<MainViewModel, TabPagerBind
         FragmentManager childFragmentManager = this.getChildFragmentManager();
         Lifecycle lifecycle = this.getLifecycle();
         TabsPagerAdapter adapter = new TabsPagerAdapter(childFragmentManager, lifecycle);
-        ((TabPagerBinding)this.getBinding()).pager.setAdapter(adapter);
-        ((TabPagerBinding)this.getBinding()).pager.setOffscreenPageLimit(3);
-        TabLayout tabLayout = ((TabPagerBinding)this.getBinding()).tabLayout;
-        ViewPager2 pager = ((TabPagerBinding)this.getBinding()).pager;
+        this.getBinding().pager.setAdapter(adapter);
+        this.getBinding().pager.setOffscreenPageLimit(3);
+        TabLayout tabLayout = this.getBinding().tabLayout;
+        ViewPager2 pager = this.getBinding().pager;
         TabLayoutMediator.TabConfigurationStrategy strategy = new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public final void onConfigureTab(TabLayout.Tab tab, int position) {
@@ -137,7 +137,7 @@ public final class MainFragment extends BaseFragment<MainViewModel, TabPagerBind
         // Negative values are ignored, so a mode below zero leaves the current page unchanged.
         if (position >= 0) {
             final MainFragment mainFragment = this;
-            ((TabPagerBinding)this.getBinding()).pager.post(new Runnable() {
+            this.getBinding().pager.post(new Runnable() {
                 public final void run() {
                     MainFragment.setCurrentPage(mainFragment, position);
                 }
@@ -146,7 +146,7 @@ public final class MainFragment extends BaseFragment<MainViewModel, TabPagerBind
     }
 
     private static final void setCurrentPage(MainFragment this$0, int position) {
-        ((TabPagerBinding)this$0.getBinding()).pager.setCurrentItem(position);
+        this$0.getBinding().pager.setCurrentItem(position);
     }
 
     @Override
