@@ -3,7 +3,7 @@ package datasource
 import model.ScheduleItem
 
 /**
- * The timetable server's calls, decoded (also known as api.CatsApi).
+ * The timetable server's calls, decoded.
  */
 interface ApiRepository {
 

@@ -2,7 +2,7 @@ package app.di;
 
 import app.base.ui.VersionLabelProvider;
 import app.schedule.ui.ScheduleCacheHolder;
-import app.schedule.ui.ScheduleViewModel2;
+import app.schedule.ui.SharedViewModel;
 import direction.DirectionMapper;
 import weekday.WeekdayMapper;
 
@@ -35,12 +35,12 @@ public final class DataModule {
     }
 
     /**
-     * The method name says formatter, but it builds a ScheduleViewModel2 from the two mappers.
+     * The method name says formatter, but it builds a SharedViewModel from the two mappers.
      */
-    public final ScheduleViewModel2 provideScheduleFormatter(DirectionMapper directionMapper, WeekdayMapper weekdayMapper) {
+    public final SharedViewModel provideScheduleFormatter(DirectionMapper directionMapper, WeekdayMapper weekdayMapper) {
         Intrinsics.checkNotNullParameter(directionMapper, "directionMapper");
         Intrinsics.checkNotNullParameter(weekdayMapper, "weekdayMapper");
-        return new ScheduleViewModel2(directionMapper, weekdayMapper);
+        return new SharedViewModel(directionMapper, weekdayMapper);
     }
 
     public final WeekdayMapper provideWeekdayMapper(Context context) {

@@ -1,8 +1,8 @@
 package app.di;
 
 import analytics.Analytics;
-import app.ads.AdsConfig;
-import app.billing.PurchaseClient;
+import billing.BillingClient;
+import config.AdsConfig;
 import rating.AppRateHelper;
 import update.AppUpdateHelper;
 
@@ -41,8 +41,8 @@ public final class SystemModule {
         return new AppUpdateHelper(context, AppModule.INSTANCE.analytics());
     }
 
-    public final PurchaseClient providePurchaseClient(Context context) {
+    public final BillingClient providePurchaseClient(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return new PurchaseClient(context);
+        return new BillingClient(context);
     }
 }

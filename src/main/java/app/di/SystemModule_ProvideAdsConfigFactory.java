@@ -1,6 +1,6 @@
 package app.di;
 
-import app.ads.AdsConfig;
+import config.AdsConfig;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.billing.PurchaseClient;
+import billing.BillingClient;
 
 import android.content.Context;
 
@@ -8,10 +8,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Static provider for PurchaseClient. It throws if the module returns null.
+ * Static provider for BillingClient. It throws if the module returns null.
  */
 public abstract class SystemModule_ProvidePurchaseClientFactory implements Factory {
-    public static PurchaseClient providePurchaseClient(SystemModule instance, Context context) {
-        return (PurchaseClient) Preconditions.checkNotNullFromProvides(instance.providePurchaseClient(context));
+    public static BillingClient providePurchaseClient(SystemModule instance, Context context) {
+        return (BillingClient) Preconditions.checkNotNullFromProvides(instance.providePurchaseClient(context));
     }
 }

@@ -38,15 +38,15 @@ import app.repository.StationsRepository;
 import app.repository.TripWatcher;
 
 import app.schedule.ui.ScheduleCacheHolder;
-import app.schedule.ui.ScheduleViewModel2;
+import app.schedule.ui.SharedViewModel;
 
 import app.about.AboutViewModelKeys;
 import app.history.HistoryViewModelKeys;
 import app.home.HomeViewModelKeys;
 import app.info.InfoViewModelKeys;
 import app.launcher.LauncherViewModelKeys;
-import app.main.MainCache;
-import app.main.MainModule_ProvideMainCacheFactory;
+import update.InAppUpdateInteractor;
+import app.main.MainModule_ProvideInAppUpdateInteractorFactory;
 import app.main.MainViewModelKeys;
 import app.mainfragment.MainFragmentViewModelKeys;
 import app.opensource.OpenSourceLibrariesViewModelKeys;
@@ -61,13 +61,13 @@ import weekday.WeekdayMapper;
 import app.stations.StationsViewModelKeys;
 import app.upcomingtrips.UpcomingTripsViewModelKeys;
 
-import app.ads.AdsConfig;
+import config.AdsConfig;
 import rating.AppRateHelper;
 import update.AppUpdateHelper;
 import analytics.Analytics;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
-import app.billing.PurchaseClient;
+import billing.BillingClient;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
@@ -373,7 +373,7 @@ public abstract class CatsComponent {
      * Not stored in a field. A new call to the module factory is made each time this method is
      * invoked, currently only from case 3.
      */
-    private PurchaseClient purchaseClient() {
+    private BillingClient purchaseClient() {
       return SystemModule_ProvidePurchaseClientFactory.providePurchaseClient(systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
     }
 
@@ -397,7 +397,7 @@ public abstract class CatsComponent {
       this.directionMapperProvider = DoubleCheck.provider(new SwitchingProvider<DirectionMapper>(appComponentImpl, 7));
       this.weekdayMapperProvider = DoubleCheck.provider(new SwitchingProvider<WeekdayMapper>(appComponentImpl, 8));
       // Case 6 combines the direction mapper (id 7) and weekday mapper (id 8) assigned just above.
-      this.scheduleFormatterProvider = DoubleCheck.provider(new SwitchingProvider<ScheduleViewModel2>(appComponentImpl, 6));
+      this.scheduleFormatterProvider = DoubleCheck.provider(new SwitchingProvider<SharedViewModel>(appComponentImpl, 6));
       this.historyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<HistoryRepository>(appComponentImpl, 9));
       this.routesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RoutesRepository>(appComponentImpl, 10));
       this.appUpdateHelperProvider = DoubleCheck.provider(new SwitchingProvider<AppUpdateHelper>(appComponentImpl, 11));
@@ -527,7 +527,7 @@ public abstract class CatsComponent {
 
     private Provider viewModelCacheProvider;
 
-    private Provider cacheProvider;
+    private Provider inAppUpdateInteractorProvider;
 
     private ActivityRetainedComponentImpl(AppComponentImpl appComponentImpl,
         SavedStateHandleHolder savedStateHolderParam) {
@@ -538,10 +538,10 @@ public abstract class CatsComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandleHolder savedStateHolderParam) {
-      // Each retained component gets its own ActivityRetainedLifecycle and MainCache providers, so two
-      // retained scopes never share them.
+      // Each retained component gets its own ActivityRetainedLifecycle and InAppUpdateInteractor
+      // providers, so two retained scopes never share them.
       this.viewModelCacheProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(appComponentImpl, activityRetainedComponentImpl, 0));
-      this.cacheProvider = DoubleCheck.provider(new SwitchingProvider<MainCache>(appComponentImpl, activityRetainedComponentImpl, 1));
+      this.inAppUpdateInteractorProvider = DoubleCheck.provider(new SwitchingProvider<InAppUpdateInteractor>(appComponentImpl, activityRetainedComponentImpl, 1));
     }
 
     @Override
@@ -580,9 +580,9 @@ public abstract class CatsComponent {
             return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
           }
           case 1:  {
-            // Draws analytics from the application provider, while the MainCache belongs to this
-            // retained scope.
-            return (T) MainModule_ProvideMainCacheFactory.provideMainCache(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule), (Analytics) appComponentImpl.analyticsProvider.get());
+            // Draws analytics from the application provider, while the InAppUpdateInteractor belongs
+            // to this retained scope.
+            return (T) MainModule_ProvideInAppUpdateInteractorFactory.provideInAppUpdateInteractor(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule), (Analytics) appComponentImpl.analyticsProvider.get());
           }
           // Only ids 0 and 1 are registered in initialize().
           default: throw new AssertionError(id);
@@ -709,10 +709,10 @@ public abstract class CatsComponent {
             return (T) new AboutViewModel((VersionLabelProvider) appComponentImpl.versionLabelProvider.get());
           }
           case 1:  {
-            return (T) new HistoryViewModel((ScheduleViewModel2) appComponentImpl.scheduleFormatterProvider.get(), (HistoryRepository) appComponentImpl.historyRepositoryProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get());
+            return (T) new HistoryViewModel((SharedViewModel) appComponentImpl.scheduleFormatterProvider.get(), (HistoryRepository) appComponentImpl.historyRepositoryProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get());
           }
           case 2:  {
-            return (T) new HomeViewModel((ScheduleViewModel2) appComponentImpl.scheduleFormatterProvider.get(), (HistoryRepository) appComponentImpl.historyRepositoryProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get());
+            return (T) new HomeViewModel((SharedViewModel) appComponentImpl.scheduleFormatterProvider.get(), (HistoryRepository) appComponentImpl.historyRepositoryProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get());
           }
           case 3:  {
             return (T) new InfoViewModel((VersionLabelProvider) appComponentImpl.versionLabelProvider.get(), (AdsRepository) appComponentImpl.adsRepositoryProvider.get(), (AdsSettingsInteractor) appComponentImpl.adsSettingsInteractorProvider.get());
@@ -721,26 +721,26 @@ public abstract class CatsComponent {
             return (T) new LauncherViewModel((RoutesRepository) appComponentImpl.routesRepositoryProvider.get(), (AppUpdateHelper) appComponentImpl.appUpdateHelperProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get());
           }
           case 5:  {
-            // The only view model that reads from the retained component. It gets the MainCache of
-            // its own retained scope, together with app-wide providers.
-            return (T) new MainViewModel((AppRateHelper) appComponentImpl.appRateHelperProvider.get(), (MainCache) activityRetainedComponentImpl.cacheProvider.get(), (AdsSettingsInteractor) appComponentImpl.adsSettingsInteractorProvider.get(), (AdsConfig) appComponentImpl.adsConfigProvider.get());
+            // The only view model that reads from the retained component. It gets the
+            // InAppUpdateInteractor of its own retained scope, together with app-wide providers.
+            return (T) new MainViewModel((AppRateHelper) appComponentImpl.appRateHelperProvider.get(), (InAppUpdateInteractor) activityRetainedComponentImpl.inAppUpdateInteractorProvider.get(), (AdsSettingsInteractor) appComponentImpl.adsSettingsInteractorProvider.get(), (AdsConfig) appComponentImpl.adsConfigProvider.get());
           }
           case 6:  {
             // Qualified by package, because MainViewModel from the main package is already
             // imported.
-            return (T) new com.ixvivia.cats.ui.main.fragment.MainViewModel((ScheduleViewModel2) appComponentImpl.scheduleFormatterProvider.get());
+            return (T) new com.ixvivia.cats.ui.main.fragment.MainViewModel((SharedViewModel) appComponentImpl.scheduleFormatterProvider.get());
           }
           case 7:  {
             return (T) new OpenSourceLibrariesViewModel((OpenSourceRepository) appComponentImpl.openSourceRepositoryProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get());
           }
           case 8:  {
-            return (T) new RoutesViewModel((ScheduleViewModel2) appComponentImpl.scheduleFormatterProvider.get(), (RoutesRepository) appComponentImpl.routesRepositoryProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get(), (ScheduleCacheHolder) appComponentImpl.scheduleCacheHolderProvider.get());
+            return (T) new RoutesViewModel((SharedViewModel) appComponentImpl.scheduleFormatterProvider.get(), (RoutesRepository) appComponentImpl.routesRepositoryProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get(), (ScheduleCacheHolder) appComponentImpl.scheduleCacheHolderProvider.get());
           }
           case 9:  {
-            return (T) new ScheduleViewModel((ScheduleViewModel2) appComponentImpl.scheduleFormatterProvider.get(), (RouteDirectionsRepository) appComponentImpl.routeDirectionsRepositoryProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get());
+            return (T) new ScheduleViewModel((SharedViewModel) appComponentImpl.scheduleFormatterProvider.get(), (RouteDirectionsRepository) appComponentImpl.routeDirectionsRepositoryProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get());
           }
           case 10:  {
-            return (T) new SelectDirectionViewModel((ScheduleViewModel2) appComponentImpl.scheduleFormatterProvider.get(), (DirectionMapper) appComponentImpl.directionMapperProvider.get());
+            return (T) new SelectDirectionViewModel((SharedViewModel) appComponentImpl.scheduleFormatterProvider.get(), (DirectionMapper) appComponentImpl.directionMapperProvider.get());
           }
           case 11:  {
             // Select-route and select-station view models both receive the result of provider id
@@ -751,13 +751,13 @@ public abstract class CatsComponent {
             return (T) new SelectStationViewModel((ScheduleCacheHolder) appComponentImpl.scheduleCacheHolderProvider.get());
           }
           case 13:  {
-            return (T) new SelectWeekdayViewModel((ScheduleViewModel2) appComponentImpl.scheduleFormatterProvider.get(), (WeekdayMapper) appComponentImpl.weekdayMapperProvider.get());
+            return (T) new SelectWeekdayViewModel((SharedViewModel) appComponentImpl.scheduleFormatterProvider.get(), (WeekdayMapper) appComponentImpl.weekdayMapperProvider.get());
           }
           case 14:  {
-            return (T) new StationsViewModel((ScheduleViewModel2) appComponentImpl.scheduleFormatterProvider.get(), (StationsRepository) appComponentImpl.stationsRepositoryProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get(), (ScheduleCacheHolder) appComponentImpl.scheduleCacheHolderProvider.get());
+            return (T) new StationsViewModel((SharedViewModel) appComponentImpl.scheduleFormatterProvider.get(), (StationsRepository) appComponentImpl.stationsRepositoryProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get(), (ScheduleCacheHolder) appComponentImpl.scheduleCacheHolderProvider.get());
           }
           case 15:  {
-            return (T) new UpcomingTripsViewModel((ScheduleViewModel2) appComponentImpl.scheduleFormatterProvider.get(), (TripWatcher) appComponentImpl.tripWatcherProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get());
+            return (T) new UpcomingTripsViewModel((SharedViewModel) appComponentImpl.scheduleFormatterProvider.get(), (TripWatcher) appComponentImpl.tripWatcherProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get());
           }
           // Unreachable as long as initialize() assigns only ids 0 to 15.
           default: throw new AssertionError(id);

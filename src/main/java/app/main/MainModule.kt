@@ -2,11 +2,13 @@ package app.main
 
 import analytics.Analytics
 import android.content.Context
+import update.InAppUpdateInteractor
 
 /**
  * Provides the main screen's in-app update, kept while its activity is recreated.
  */
 object MainModule {
 
-    fun provideMainCache(context: Context, analytics: Analytics): MainCache = MainCache(context, analytics)
+    fun provideInAppUpdateInteractor(context: Context, analytics: Analytics): InAppUpdateInteractor =
+        InAppUpdateInteractor(context, analytics)
 }

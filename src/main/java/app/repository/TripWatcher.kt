@@ -1,7 +1,7 @@
 package app.repository
 
-import app.data.HistoryRepository
-import app.data.RouteDirectionsSource
+import repository.HistoryRepository
+import repository.RouteDirectionsSource
 import app.di.AppModule
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

@@ -1,6 +1,6 @@
 package app.schedule
 
-import data.ScheduleSource
+import datasource.ScheduleSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.builtins.ListSerializer

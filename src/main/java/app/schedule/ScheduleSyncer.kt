@@ -2,15 +2,15 @@ package app.schedule
 
 import api.ApiClient
 import api.ApiRepositoryImpl
-import api.CatsApi
+import datasource.ApiRepository
 import app.di.AppModule
 import booking.BookingIdCache
-import data.ScheduleSource
+import datasource.ScheduleSource
 import json.JsonSerializer
 import kotlinx.coroutines.flow.flow
 
 internal class ScheduleSyncer(
-    private val catsApi: CatsApi,
+    private val catsApi: ApiRepository,
     private val cache: ScheduleCache,
     private val bookingIdCache: BookingIdCache,
 ) : ScheduleSource {

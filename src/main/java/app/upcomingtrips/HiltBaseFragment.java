@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseFragment;
+import app.base.ui.BaseFragment;
 import app.base.ui.NavigationViewModel;
 import com.ixvivia.cats.ui.upcomingtrips.UpcomingTripsFragment;
 

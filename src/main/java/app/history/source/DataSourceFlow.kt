@@ -1,7 +1,7 @@
 package app.history.source
 
-import dao.DataSourceDao
-import datasourcemapper.DataSourceMapper
+import datasource.DataSource
+import jsondata.DataMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import repository.DataSourceRepository
@@ -11,8 +11,8 @@ import transit.Station
  * Read-only repository exposing DAO station lists mapped to domain stations on each emission.
  */
 class DataSourceFlow(
-    private val dataSource: DataSourceDao,
-    private val mapper: DataSourceMapper
+    private val dataSource: DataSource,
+    private val mapper: DataMapper
 ) : DataSourceRepository {
 
     override fun flow(): Flow<List<Station>> {

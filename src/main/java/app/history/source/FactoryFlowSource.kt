@@ -1,18 +1,18 @@
 package app.history.source
 
-import factorymapper.FactoryMapper
+import sourceoptions.SourceOptions
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import repository.FactoryRepository
-import sourcefactory.SourceFactory
+import sources.CompositeSource
 import transit.Route
 
 /**
  * Repository choosing between filtered and unfiltered station sources from one factory.
  */
 class FactoryFlowSource(
-    private val dataSourceFactory: SourceFactory,
-    private val mapper: FactoryMapper
+    private val dataSourceFactory: CompositeSource,
+    private val mapper: SourceOptions
 ) : FactoryRepository {
 
     override fun flow(filtered: Boolean): Flow<List<Route>> {

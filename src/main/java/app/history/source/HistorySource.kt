@@ -1,7 +1,7 @@
 package app.history.source
 
-import dao.HistoryDao
-import historymapper.HistoryMapper
+import datasource.HistoryDao
+import history.HistoryMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import repository.HistoryRepository

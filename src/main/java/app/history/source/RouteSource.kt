@@ -5,14 +5,14 @@ import directionsmapper.RouteDirectionsMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import repository.RouteDirectionsSource
-import schedule.ScheduleSourceFactory
+import schedule.ScheduleCompositeSource
 import transit.DayType
 import transit.Direction
 import transit.Route
 import transit.Schedule
 
 class RouteSource(
-    private val dataSourceFactory: ScheduleSourceFactory,
+    private val dataSourceFactory: ScheduleCompositeSource,
 ) : RouteDirectionsSource {
 
     override fun flow(route: Route, direction: Direction, routeType: DayType): Flow<List<Schedule>> {

@@ -3,14 +3,14 @@ package app.history.source
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import repository.SortedRouteRepository
-import routefactory.RouteDataSourceFactory
-import routemapper.SortedRouteMapper
+import settings.CompositeSettings
+import options.Options
 import transit.Route
 import transit.Station
 
 class SortedRouteSource(
-    private val dataSourceFactory: RouteDataSourceFactory,
-    private val mapper: SortedRouteMapper,
+    private val dataSourceFactory: CompositeSettings,
+    private val mapper: Options,
 ) : SortedRouteRepository {
 
     override fun flow(route: Route): Flow<List<Station>> {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import screen.BaseFragment;
+import app.base.ui.BaseFragment;
 
 import app.binding.MenuBinding;
 

@@ -15,7 +15,7 @@ import resource.ResourceStatus;
 import app.binding.RecyclerContainerBinding;
 import app.schedule.ui.RecyclerViewExtensionsKt;
 
-import list.BaseListFragment;
+import app.history.HiltViewModelFragment;
 import app.history.HistoryAdapter;
 
 import transit.RouteHistory;
@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * This {@code Fragment} displays the list of items (history).
  */
-public final class HistoryFragment extends BaseListFragment<HistoryViewModel, RecyclerContainerBinding> {
+public final class HistoryFragment extends HiltViewModelFragment<HistoryViewModel, RecyclerContainerBinding> {
     /**
      * Factory holder for creating new HistoryFragment instances.
      */

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.base.ui.NavigationViewModel
 import app.repository.HistoryRepository
-import app.schedule.ui.ScheduleViewModel2
+import app.schedule.ui.SharedViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import resource.Resource
@@ -13,7 +13,7 @@ import resource.asLiveData
 import transit.RouteHistory
 
 class HistoryViewModel(
-        private val sharedViewModel: ScheduleViewModel2,
+        private val sharedViewModel: SharedViewModel,
         private val interactor: HistoryRepository,
         private val analytics: Analytics
 ) : NavigationViewModel() {

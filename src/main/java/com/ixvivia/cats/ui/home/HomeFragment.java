@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.ItemAdapter;
-import base.BaseFragment;
+import app.base.ui.BaseFragment;
 import app.binding.CoordinatorRecyclerBinding;
 import app.schedule.ui.RecyclerViewExtensionsKt;
 import transit.RouteHistory;

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.binding.MenuListBinding;
-import toolbar.BaseFragment;
+import app.base.ui.BaseFragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -3,7 +3,7 @@ package com.ixvivia.cats.ui.launcher
 import androidx.lifecycle.viewModelScope
 import analytics.Analytics
 import app.base.ui.NavigationViewModel
-import common.asLiveData
+import resource.asLiveData
 import update.AppUpdateHelper
 import app.repository.RoutesRepository
 import kotlinx.coroutines.Dispatchers

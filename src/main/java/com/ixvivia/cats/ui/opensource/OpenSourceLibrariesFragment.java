@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import listing.BaseBindingFragment;
+import app.base.ui.BaseFragment;
 import listing.LibrariesAdapter;
 
 import transit.OpenSourceLibrary;
@@ -42,7 +42,7 @@ import java.util.List;
 /**
  * Shows the library list, toggling progress while loading and logging errors.
  */
-public final class OpenSourceLibrariesFragment extends BaseBindingFragment<OpenSourceLibrariesViewModel, CoordinatorListBinding> {
+public final class OpenSourceLibrariesFragment extends BaseFragment<OpenSourceLibrariesViewModel, CoordinatorListBinding> {
 
     public static final class Companion {
 

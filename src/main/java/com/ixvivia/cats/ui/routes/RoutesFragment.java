@@ -13,7 +13,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.BaseBindingFragment;
+import app.base.ui.BaseFragment;
 import common.RoutesAdapter;
 
 import app.binding.SearchListBinding;
@@ -39,7 +39,7 @@ import app.schedule.ui.RecyclerViewExtensionsKt;
  * Fragment listing routes with a search bar, backed by RoutesViewModel. Route clicks and search
  * submits go to the view model, and this class only renders what its LiveData emits.
  */
-public final class RoutesFragment extends BaseBindingFragment<RoutesViewModel, SearchListBinding> {
+public final class RoutesFragment extends BaseFragment<RoutesViewModel, SearchListBinding> {
     public static final RoutesFragment.Companion Companion = new RoutesFragment.Companion(null);
     private final Lazy viewModelLazy;
     private final Function1<Route, Unit> onItemClick;

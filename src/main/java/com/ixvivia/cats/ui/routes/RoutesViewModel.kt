@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import analytics.Analytics
 import app.base.ui.NavigationViewModel
-import common.Resource
+import resource.Resource
 import app.repository.RoutesRepository
 import app.schedule.ui.ScheduleCacheHolder
-import app.schedule.ui.ScheduleViewModel2
+import app.schedule.ui.SharedViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import transit.Route
 
 class RoutesViewModel(
-    private val sharedViewModel: ScheduleViewModel2,
+    private val sharedViewModel: SharedViewModel,
     private val interactor: RoutesRepository,
     private val analytics: Analytics,
     searchViewModel: ScheduleCacheHolder

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Reflection;
 
 import resource.Resource;
 
-import timetable.BaseListFragment;
+import app.base.ui.BaseFragment;
 import timetable.ScheduleAdapter;
 
 import app.schedule.ui.RecyclerViewExtensionsKt;
@@ -39,7 +39,7 @@ import app.schedule.ui.ScheduleScreenParams;
  * Schedule list with route, direction and weekday bars. All taps are forwarded to
  * ScheduleViewModel.
  */
-public final class ScheduleFragment extends BaseListFragment<ScheduleViewModel, RecyclerLayoutBinding> {
+public final class ScheduleFragment extends BaseFragment<ScheduleViewModel, RecyclerLayoutBinding> {
     public static final ScheduleFragment.Companion Companion = new ScheduleFragment.Companion(null);
     private ScheduleAdapter adapter;
     private final Lazy viewModelLazy;

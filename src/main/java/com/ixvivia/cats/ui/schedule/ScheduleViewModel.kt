@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.base.ui.NavigationViewModel
-import common.Resource
+import resource.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
@@ -21,7 +21,7 @@ import navigation.StopsDestination
 import app.repository.RouteDirectionsRepository
 import app.schedule.ui.ScheduleScreenParams
 import com.ixvivia.cats.ui.selectweekday.WeekdaysDestination
-import schedule.SharedViewModel
+import app.schedule.ui.SharedViewModel
 import transit.TransportType
 
 class ScheduleViewModel(

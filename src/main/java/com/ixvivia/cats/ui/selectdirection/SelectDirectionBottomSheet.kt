@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ixvivia.cats.R
-import direction.BaseBottomSheet
+import app.base.ui.BaseBottomSheet
 import direction.Direction
 import direction.DirectionAdapter
 

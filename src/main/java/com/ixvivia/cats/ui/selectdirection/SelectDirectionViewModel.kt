@@ -8,7 +8,7 @@ import direction.Direction
 import direction.DirectionMapper
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
-import schedule.SharedViewModel
+import app.schedule.ui.SharedViewModel
 
 class SelectDirectionViewModel(
     private val sharedViewModel: SharedViewModel,

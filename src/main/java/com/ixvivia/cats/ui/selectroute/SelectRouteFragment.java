@@ -22,7 +22,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import routes.BaseBindingFragment;
+import app.base.ui.BaseFragment;
 import routes.TabPagerAdapter;
 
 import kotlin.Lazy;
@@ -33,7 +33,7 @@ import kotlin.LazyThreadSafetyMode;
  * Two-tab route picker whose floating button clears the shared search, shown only on the second
  * tab.
  */
-public final class SelectRouteFragment extends BaseBindingFragment<SelectRouteViewModel, TabPagerBinding> {
+public final class SelectRouteFragment extends BaseFragment<SelectRouteViewModel, TabPagerBinding> {
 
     public static final Companion Companion = new Companion();
 

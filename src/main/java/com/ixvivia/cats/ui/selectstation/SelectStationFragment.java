@@ -22,7 +22,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import stations.BaseBindingFragment;
+import app.base.ui.BaseFragment;
 import stations.TabPagerAdapter;
 
 import kotlin.Lazy;
@@ -33,7 +33,7 @@ import kotlin.LazyThreadSafetyMode;
  * Two-tab station picker whose floating button clears the shared search, shown only on the second
  * tab.
  */
-public final class SelectStationFragment extends BaseBindingFragment<SelectStationViewModel, TabPagerAltBinding> {
+public final class SelectStationFragment extends BaseFragment<SelectStationViewModel, TabPagerAltBinding> {
 
     public static final Companion Companion = new Companion();
 

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ixvivia.cats.R
-import weekday.BaseBottomSheetFragment
+import app.base.ui.BaseBottomSheet
 import weekday.Weekday
 import weekday.WeekdayAdapter
 
-class SelectWeekdayFragment : BaseBottomSheetFragment<SelectWeekdayViewModel>() {
+class SelectWeekdayFragment : BaseBottomSheet<SelectWeekdayViewModel>() {
 
     // The delegate's private getter takes another JVM name, so it does not clash with getViewModel.
     @get:JvmName("getSheetViewModel")

@@ -6,13 +6,13 @@ import androidx.lifecycle.viewModelScope
 import app.base.ui.NavigationViewModel
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
-import app.schedule.ui.ScheduleViewModel2
+import app.schedule.ui.SharedViewModel
 import transit.DayType
 import weekday.Weekday
 import weekday.WeekdayMapper
 
 class SelectWeekdayViewModel(
-    private val sharedViewModel: ScheduleViewModel2,
+    private val sharedViewModel: SharedViewModel,
     private val mapper: WeekdayMapper,
 ) : NavigationViewModel() {
 

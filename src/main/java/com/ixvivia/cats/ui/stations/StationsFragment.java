@@ -32,7 +32,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
-import stationlist.BaseBindingFragment;
+import app.base.ui.BaseFragment;
 import stationlist.StationAdapter;
 
 import transit.Station;
@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function1;
  * Fragment that lists stations, lets the user search them by submitted query and forwards a tapped
  * station to the view model.
  */
-public final class StationsFragment extends BaseBindingFragment<StationsViewModel, SearchListBinding> {
+public final class StationsFragment extends BaseFragment<StationsViewModel, SearchListBinding> {
 
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private final Function1 onStationClick;

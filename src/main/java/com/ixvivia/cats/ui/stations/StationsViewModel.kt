@@ -4,7 +4,7 @@ import analytics.Analytics
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.ui.NavigationViewModel
-import data.Resource
+import resource.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
@@ -12,14 +12,14 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import navigation.NavigateToBusStops
 import navigation.NavigateToTrainStops
-import repository.StationsRepository
+import app.repository.StationsRepository
 import app.schedule.ui.ScheduleCacheHolder
-import app.schedule.ui.ScheduleViewModel2
+import app.schedule.ui.SharedViewModel
 import transit.Station
 import transit.TransportType
 
 class StationsViewModel(
-    private val sharedViewModel: ScheduleViewModel2,
+    private val sharedViewModel: SharedViewModel,
     private val interactor: StationsRepository,
     private val analytics: Analytics,
     searchViewModel: ScheduleCacheHolder,

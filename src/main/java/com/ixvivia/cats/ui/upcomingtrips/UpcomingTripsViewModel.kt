@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.base.ui.NavigationViewModel
 import app.repository.TripWatcher
-import app.schedule.ui.ScheduleViewModel2
+import app.schedule.ui.SharedViewModel
 import app.schedule.ui.UpcomingScreenParams
 import resource.Resource
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +27,7 @@ import transit.UpcomingTrip
  * left.
  */
 class UpcomingTripsViewModel(
-    private val sharedViewModel: ScheduleViewModel2,
+    private val sharedViewModel: SharedViewModel,
     private val tripWatcher: TripWatcher,
     private val analytics: Analytics
 ) : NavigationViewModel() {

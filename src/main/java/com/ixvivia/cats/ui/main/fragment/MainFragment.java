@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Reflection;
 
-import pager.BaseFragment;
+import app.base.ui.BaseFragment;
 import pager.TabsPagerAdapter;
 
 public final class MainFragment extends BaseFragment<MainViewModel, TabPagerBinding> {

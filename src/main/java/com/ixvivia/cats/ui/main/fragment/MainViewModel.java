@@ -2,7 +2,7 @@ package com.ixvivia.cats.ui.main.fragment;
 
 import androidx.lifecycle.LiveData;
 
-import app.schedule.ui.ScheduleViewModel2;
+import app.schedule.ui.SharedViewModel;
 
 import app.base.ui.NavigationViewModel;
 
@@ -16,7 +16,7 @@ public final class MainViewModel extends NavigationViewModel {
 
     private final LiveData<Integer> state;
 
-    public MainViewModel(ScheduleViewModel2 sharedViewModel) {
+    public MainViewModel(SharedViewModel sharedViewModel) {
         // Same LiveData instance as the shared model, so every observer of either sees one stream
         // of mode changes.
         this.state = sharedViewModel.getModeLiveData();

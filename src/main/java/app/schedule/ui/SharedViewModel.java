@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * Holds schedule screen selection state and publishes derived parameters whenever a relevant field
  * changes.
  */
-public final class ScheduleViewModel2 {
+public final class SharedViewModel {
     private final DirectionMapper directionMapper;
     private final WeekdayMapper weekdayMapper;
     private ScheduleTab mode;
@@ -42,7 +42,7 @@ public final class ScheduleViewModel2 {
     private final LiveData upcomingParams;
     private final MutableLiveData mutableMode;
 
-    public ScheduleViewModel2(DirectionMapper directionMapper, WeekdayMapper weekdayMapper) {
+    public SharedViewModel(DirectionMapper directionMapper, WeekdayMapper weekdayMapper) {
         Intrinsics.checkNotNullParameter(directionMapper, "directionMapper");
         Intrinsics.checkNotNullParameter(weekdayMapper, "weekdayMapper");
         this.directionMapper = directionMapper;
@@ -62,7 +62,7 @@ public final class ScheduleViewModel2 {
             public final void resetMode(Integer integer) {
                 // Skipping -1 stops the reset from triggering itself again without end.
                 if (integer == null || integer != -1) {
-                    ScheduleViewModel2.this.getModeLiveData().postValue(-1);
+                    SharedViewModel.this.getModeLiveData().postValue(-1);
                 }
             }
 

@@ -1,3 +1,0 @@
-package api
-
-typealias CatsApi = datasource.ApiRepository

@@ -1,5 +1,0 @@
-package app.data
-
-typealias HistoryRepository = repository.HistoryRepository
-
-typealias RouteDirectionsSource = repository.RouteDirectionsSource

@@ -1,0 +1,17 @@
+package app.di;
+
+import app.schedule.ui.SharedViewModel;
+import direction.DirectionMapper;
+import weekday.WeekdayMapper;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Static provider for SharedViewModel. Both mappers must already have been provided.
+ */
+public abstract class DataModule_ProvideScheduleFormatterFactory implements Factory {
+    public static SharedViewModel provideScheduleFormatter(DataModule instance, DirectionMapper directionMapper, WeekdayMapper weekdayMapper) {
+        return (SharedViewModel) Preconditions.checkNotNullFromProvides(instance.provideScheduleFormatter(directionMapper, weekdayMapper));
+    }
+}

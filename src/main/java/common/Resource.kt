@@ -1,5 +1,0 @@
-package common
-
-typealias Resource<T> = resource.Resource<T>
-
-typealias ResourceStatus = resource.ResourceStatus

@@ -1,5 +1,0 @@
-package dao
-
-typealias HistoryDao = datasource.HistoryDao
-
-typealias DataSourceDao = datasource.DataSource

@@ -1,3 +1,0 @@
-package data
-
-typealias Resource<T> = resource.Resource<T>

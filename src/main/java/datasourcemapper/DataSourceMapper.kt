@@ -1,3 +1,0 @@
-package datasourcemapper
-
-typealias DataSourceMapper = jsondata.DataMapper

@@ -1,3 +1,0 @@
-package factorymapper
-
-typealias FactoryMapper = sourceoptions.SourceOptions

@@ -1,3 +1,0 @@
-package historymapper
-
-typealias HistoryMapper = history.HistoryMapper

@@ -1,3 +1,0 @@
-package repository
-
-typealias StationsRepository = app.repository.StationsRepository

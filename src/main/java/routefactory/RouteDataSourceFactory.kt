@@ -1,3 +1,0 @@
-package routefactory
-
-typealias RouteDataSourceFactory = settings.CompositeSettings

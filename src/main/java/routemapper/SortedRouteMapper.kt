@@ -1,3 +1,0 @@
-package routemapper
-
-typealias SortedRouteMapper = options.Options

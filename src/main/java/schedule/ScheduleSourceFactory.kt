@@ -1,3 +1,0 @@
-package schedule
-
-typealias ScheduleSourceFactory = ScheduleCompositeSource

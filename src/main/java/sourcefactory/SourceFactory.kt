@@ -1,3 +1,0 @@
-package sourcefactory
-
-typealias SourceFactory = sources.CompositeSource
