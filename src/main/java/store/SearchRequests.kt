@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
  * opens an empty search bar. A page that starts observing later does not get the requests sent
  * before it.
  */
-class ScheduleStore : MutableLiveData<Unit>() {
+class SearchRequests : MutableLiveData<Unit>() {
 
     fun clear() {
         postValue(Unit)

@@ -28,7 +28,7 @@ import screens.CatsScreen
 import screens.WebScreen
 
 /**
- * The navigator that PresenterModule builds for the main screen: each destination, and each key
+ * The navigator that NavigatorModule builds for the main screen: each destination, and each key
  * that no destination names yet, leads to its screen, sheet, dialog, toast, notification or
  * intent.
  */

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.base.ui.VersionLabelProvider;
-import app.schedule.ui.ScheduleCacheHolder;
+import app.schedule.ui.SearchRequestHolder;
 import app.schedule.ui.SharedViewModel;
 import direction.DirectionMapper;
 import weekday.WeekdayMapper;
@@ -14,10 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Provides the UI helpers that need a Context or the mappers.
  */
 public final class DataModule {
-    /**
-     * The method name says storage, but it returns a VersionLabelProvider.
-     */
-    public final VersionLabelProvider provideStorage(Context context) {
+    public final VersionLabelProvider provideVersionLabelProvider(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return new VersionLabelProvider(context);
     }
@@ -28,16 +25,16 @@ public final class DataModule {
     }
 
     /**
-     * The method name says time formatter, but it returns a new ScheduleCacheHolder on each call.
+     * A new SearchRequestHolder on each call.
      */
-    public final ScheduleCacheHolder provideTimeFormatter() {
-        return new ScheduleCacheHolder();
+    public final SearchRequestHolder provideSearchRequestHolder() {
+        return new SearchRequestHolder();
     }
 
     /**
-     * The method name says formatter, but it builds a SharedViewModel from the two mappers.
+     * Builds a SharedViewModel from the two mappers.
      */
-    public final SharedViewModel provideScheduleFormatter(DirectionMapper directionMapper, WeekdayMapper weekdayMapper) {
+    public final SharedViewModel provideSharedViewModel(DirectionMapper directionMapper, WeekdayMapper weekdayMapper) {
         Intrinsics.checkNotNullParameter(directionMapper, "directionMapper");
         Intrinsics.checkNotNullParameter(weekdayMapper, "weekdayMapper");
         return new SharedViewModel(directionMapper, weekdayMapper);

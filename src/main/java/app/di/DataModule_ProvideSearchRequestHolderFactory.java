@@ -1,15 +1,15 @@
 package app.di;
 
-import app.schedule.ui.ScheduleCacheHolder;
+import app.schedule.ui.SearchRequestHolder;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Static provider for ScheduleCacheHolder. It throws if the module returns null.
+ * Static provider for SearchRequestHolder. It throws if the module returns null.
  */
-public abstract class DataModule_ProvideTimeFormatterFactory implements Factory {
-    public static ScheduleCacheHolder provideTimeFormatter(DataModule instance) {
-        return (ScheduleCacheHolder) Preconditions.checkNotNullFromProvides(instance.provideTimeFormatter());
+public abstract class DataModule_ProvideSearchRequestHolderFactory implements Factory {
+    public static SearchRequestHolder provideSearchRequestHolder(DataModule instance) {
+        return (SearchRequestHolder) Preconditions.checkNotNullFromProvides(instance.provideSearchRequestHolder());
     }
 }

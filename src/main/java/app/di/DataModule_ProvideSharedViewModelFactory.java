@@ -10,8 +10,8 @@ import dagger.internal.Preconditions;
 /**
  * Static provider for SharedViewModel. Both mappers must already have been provided.
  */
-public abstract class DataModule_ProvideScheduleFormatterFactory implements Factory {
-    public static SharedViewModel provideScheduleFormatter(DataModule instance, DirectionMapper directionMapper, WeekdayMapper weekdayMapper) {
-        return (SharedViewModel) Preconditions.checkNotNullFromProvides(instance.provideScheduleFormatter(directionMapper, weekdayMapper));
+public abstract class DataModule_ProvideSharedViewModelFactory implements Factory {
+    public static SharedViewModel provideSharedViewModel(DataModule instance, DirectionMapper directionMapper, WeekdayMapper weekdayMapper) {
+        return (SharedViewModel) Preconditions.checkNotNullFromProvides(instance.provideSharedViewModel(directionMapper, weekdayMapper));
     }
 }

@@ -8,10 +8,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Static provider that wraps DataModule.provideStorage with a non-null check.
+ * Static provider that wraps DataModule.provideVersionLabelProvider with a non-null check.
  */
-public abstract class DataModule_ProvideStorageFactory implements Factory {
-    public static VersionLabelProvider provideStorage(DataModule instance, Context context) {
-        return (VersionLabelProvider) Preconditions.checkNotNullFromProvides(instance.provideStorage(context));
+public abstract class DataModule_ProvideVersionLabelProviderFactory implements Factory {
+    public static VersionLabelProvider provideVersionLabelProvider(DataModule instance, Context context) {
+        return (VersionLabelProvider) Preconditions.checkNotNullFromProvides(instance.provideVersionLabelProvider(context));
     }
 }

@@ -49,12 +49,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the Navigator for one activity by registering a factory for each navigation key.
  */
-public final class PresenterModule {
+public final class NavigatorModule {
     /**
      * The activity must be both a BaseActivity and a FragmentActivity. Otherwise one of the casts
      * below throws ClassCastException.
      */
-    public final Navigator createPresenter(Activity activity, Analytics analytics, AppRateHelper appRateHelper) {
+    public final Navigator createNavigator(Activity activity, Analytics analytics, AppRateHelper appRateHelper) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         Intrinsics.checkNotNullParameter(appRateHelper, "appRateHelper");

@@ -13,10 +13,10 @@ import dagger.internal.Preconditions;
  * Static provider for the Navigator. It is only called through the static method, so no instance
  * is ever needed.
  */
-public abstract class PresenterModule_ProvidePresenterFactory implements Factory {
-    public static Navigator providePresenter(PresenterModule instance, Activity activity, Analytics analytics, AppRateHelper appRateHelper) {
-        // Preconditions throws if createPresenter returns null, because a provides method may not
+public abstract class NavigatorModule_ProvideNavigatorFactory implements Factory {
+    public static Navigator provideNavigator(NavigatorModule instance, Activity activity, Analytics analytics, AppRateHelper appRateHelper) {
+        // Preconditions throws if createNavigator returns null, because a provides method may not
         // return null.
-        return (Navigator) Preconditions.checkNotNullFromProvides(instance.createPresenter(activity, analytics, appRateHelper));
+        return (Navigator) Preconditions.checkNotNullFromProvides(instance.createNavigator(activity, analytics, appRateHelper));
     }
 }

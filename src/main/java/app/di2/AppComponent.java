@@ -19,7 +19,7 @@ public abstract class AppComponent implements GeneratedComponent,
 
     public abstract void inject(CatsApplication application);
 
-    public abstract Set getSupportedClasses();
+    public abstract Set getFragmentGetContextFixFlags();
 
     public abstract ActivityRetainedComponentBuilder getActivityRetainedBuilder();
 
@@ -30,6 +30,6 @@ public abstract class AppComponent implements GeneratedComponent,
 
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
-        return getSupportedClasses();
+        return getFragmentGetContextFixFlags();
     }
 }

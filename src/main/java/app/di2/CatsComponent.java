@@ -2,9 +2,9 @@ package app.di2;
 
 import app.di.DataModule;
 import app.di.DataModule_ProvideDirectionMapperFactory;
-import app.di.DataModule_ProvideScheduleFormatterFactory;
-import app.di.DataModule_ProvideStorageFactory;
-import app.di.DataModule_ProvideTimeFormatterFactory;
+import app.di.DataModule_ProvideSharedViewModelFactory;
+import app.di.DataModule_ProvideVersionLabelProviderFactory;
+import app.di.DataModule_ProvideSearchRequestHolderFactory;
 import app.di.DataModule_ProvideWeekdayMapperFactory;
 import app.di.NetworkModule;
 import app.di.NetworkModule_ProvideAdsRepositoryFactory;
@@ -15,8 +15,8 @@ import app.di.NetworkModule_ProvideRouteDirectionsRepositoryFactory;
 import app.di.NetworkModule_ProvideRoutesRepositoryFactory;
 import app.di.NetworkModule_ProvideStationsRepositoryFactory;
 import app.di.NetworkModule_ProvideTripWatcherFactory;
-import app.di.PresenterModule;
-import app.di.PresenterModule_ProvidePresenterFactory;
+import app.di.NavigatorModule;
+import app.di.NavigatorModule_ProvideNavigatorFactory;
 import app.di.SystemModule;
 import app.di.SystemModule_ProvideAdsConfigFactory;
 import app.di.SystemModule_ProvideAnalyticsFactory;
@@ -37,7 +37,7 @@ import app.repository.RoutesRepository;
 import app.repository.StationsRepository;
 import app.repository.TripWatcher;
 
-import app.schedule.ui.ScheduleCacheHolder;
+import app.schedule.ui.SearchRequestHolder;
 import app.schedule.ui.SharedViewModel;
 
 import app.about.AboutViewModelKeys;
@@ -139,7 +139,7 @@ public abstract class CatsComponent {
 
     private NetworkModule networkModule;
 
-    private DataModule storageModule;
+    private DataModule dataModule;
 
     private ComponentBuilder() {
     }
@@ -164,10 +164,10 @@ public abstract class CatsComponent {
       if (networkModule == null) {
         this.networkModule = new NetworkModule();
       }
-      if (storageModule == null) {
-        this.storageModule = new DataModule();
+      if (dataModule == null) {
+        this.dataModule = new DataModule();
       }
-      return new AppComponentImpl(appModule, systemModule, networkModule, storageModule);
+      return new AppComponentImpl(appModule, systemModule, networkModule, dataModule);
     }
   }
 
@@ -199,7 +199,7 @@ public abstract class CatsComponent {
   }
 
   /**
-   * Creates an activity component bound to one Activity. It also gets a fresh PresenterModule, so
+   * Creates an activity component bound to one Activity. It also gets a fresh NavigatorModule, so
    * each activity component has its own module instance.
    */
   private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
@@ -224,9 +224,9 @@ public abstract class CatsComponent {
     @Override
     public ActivityComponent build() {
       Preconditions.checkBuilderRequirement(activity, Activity.class);
-      // A new PresenterModule per build means the navigator for one activity never shares module
+      // A new NavigatorModule per build means the navigator for one activity never shares module
       // state with another activity.
-      return new ActivityComponentImpl(appComponent, activityRetainedComponent, new PresenterModule(), activity);
+      return new ActivityComponentImpl(appComponent, activityRetainedComponent, new NavigatorModule(), activity);
     }
   }
 
@@ -315,7 +315,7 @@ public abstract class CatsComponent {
 
     private final NetworkModule networkModule;
 
-    private final DataModule storageModule;
+    private final DataModule dataModule;
 
     /**
      * Self-reference handed to every SwitchingProvider, so each provider can reach the module
@@ -339,7 +339,7 @@ public abstract class CatsComponent {
 
     private Provider weekdayMapperProvider;
 
-    private Provider scheduleFormatterProvider;
+    private Provider sharedViewModelProvider;
 
     private Provider historyRepositoryProvider;
 
@@ -349,7 +349,7 @@ public abstract class CatsComponent {
 
     private Provider openSourceRepositoryProvider;
 
-    private Provider scheduleCacheHolderProvider;
+    private Provider searchRequestHolderProvider;
 
     private Provider routeDirectionsRepositoryProvider;
 
@@ -358,15 +358,15 @@ public abstract class CatsComponent {
     private Provider tripWatcherProvider;
 
     private AppComponentImpl(ApplicationContextModule appModule, SystemModule systemModule,
-        NetworkModule networkModule, DataModule storageModule) {
+        NetworkModule networkModule, DataModule dataModule) {
 
       this.appModule = appModule;
       this.systemModule = systemModule;
       this.networkModule = networkModule;
-      this.storageModule = storageModule;
+      this.dataModule = dataModule;
       // Runs last in the constructor, after the module fields are set, because provider cases read
       // those fields.
-      initialize(appModule, systemModule, networkModule, storageModule);
+      initialize(appModule, systemModule, networkModule, dataModule);
     }
 
     /**
@@ -380,7 +380,7 @@ public abstract class CatsComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final ApplicationContextModule appModule,
         final SystemModule systemModule, final NetworkModule networkModule,
-        final DataModule storageModule) {
+        final DataModule dataModule) {
       // Providers are only assigned here and nothing is built yet. The get() cases read sibling
       // provider fields when they run, so the assignment order below need not follow the
       // dependency order. For example, id 3 (AdsRepository) is registered after id 4, which it
@@ -397,27 +397,27 @@ public abstract class CatsComponent {
       this.directionMapperProvider = DoubleCheck.provider(new SwitchingProvider<DirectionMapper>(appComponentImpl, 7));
       this.weekdayMapperProvider = DoubleCheck.provider(new SwitchingProvider<WeekdayMapper>(appComponentImpl, 8));
       // Case 6 combines the direction mapper (id 7) and weekday mapper (id 8) assigned just above.
-      this.scheduleFormatterProvider = DoubleCheck.provider(new SwitchingProvider<SharedViewModel>(appComponentImpl, 6));
+      this.sharedViewModelProvider = DoubleCheck.provider(new SwitchingProvider<SharedViewModel>(appComponentImpl, 6));
       this.historyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<HistoryRepository>(appComponentImpl, 9));
       this.routesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RoutesRepository>(appComponentImpl, 10));
       this.appUpdateHelperProvider = DoubleCheck.provider(new SwitchingProvider<AppUpdateHelper>(appComponentImpl, 11));
       this.openSourceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<OpenSourceRepository>(appComponentImpl, 12));
-      this.scheduleCacheHolderProvider = DoubleCheck.provider(new SwitchingProvider<ScheduleCacheHolder>(appComponentImpl, 13));
+      this.searchRequestHolderProvider = DoubleCheck.provider(new SwitchingProvider<SearchRequestHolder>(appComponentImpl, 13));
       this.routeDirectionsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RouteDirectionsRepository>(appComponentImpl, 14));
       this.stationsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<StationsRepository>(appComponentImpl, 15));
       this.tripWatcherProvider = DoubleCheck.provider(new SwitchingProvider<TripWatcher>(appComponentImpl, 16));
     }
 
     @Override
-    public void inject(CatsApplication arg0) {
-      injectApplication(arg0);
+    public void inject(CatsApplication application) {
+      injectApplication(application);
     }
 
     /**
-     * Always empty; this component declares no supported classes.
+     * Always empty, so the fragment context fix keeps Hilt's default.
      */
     @Override
-    public Set getSupportedClasses() {
+    public Set getFragmentGetContextFixFlags() {
       return ImmutableSet.of();
     }
 
@@ -473,16 +473,16 @@ public abstract class CatsComponent {
             return (T) NetworkModule_ProvideAdsSettingsInteractorFactory.provideAdsSettingsInteractor(appComponentImpl.networkModule);
           }
           case 5:  {
-            return (T) DataModule_ProvideStorageFactory.provideStorage(appComponentImpl.storageModule, ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
+            return (T) DataModule_ProvideVersionLabelProviderFactory.provideVersionLabelProvider(appComponentImpl.dataModule, ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
           }
           case 6:  {
-            return (T) DataModule_ProvideScheduleFormatterFactory.provideScheduleFormatter(appComponentImpl.storageModule, (DirectionMapper) appComponentImpl.directionMapperProvider.get(), (WeekdayMapper) appComponentImpl.weekdayMapperProvider.get());
+            return (T) DataModule_ProvideSharedViewModelFactory.provideSharedViewModel(appComponentImpl.dataModule, (DirectionMapper) appComponentImpl.directionMapperProvider.get(), (WeekdayMapper) appComponentImpl.weekdayMapperProvider.get());
           }
           case 7:  {
-            return (T) DataModule_ProvideDirectionMapperFactory.provideDirectionMapper(appComponentImpl.storageModule, ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
+            return (T) DataModule_ProvideDirectionMapperFactory.provideDirectionMapper(appComponentImpl.dataModule, ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
           }
           case 8:  {
-            return (T) DataModule_ProvideWeekdayMapperFactory.provideWeekdayMapper(appComponentImpl.storageModule, ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
+            return (T) DataModule_ProvideWeekdayMapperFactory.provideWeekdayMapper(appComponentImpl.dataModule, ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
           }
           case 9:  {
             return (T) NetworkModule_ProvideHistoryRepositoryFactory.provideHistoryRepository(appComponentImpl.networkModule);
@@ -497,7 +497,7 @@ public abstract class CatsComponent {
             return (T) NetworkModule_ProvideOpenSourceRepositoryFactory.provideOpenSourceRepository(appComponentImpl.networkModule);
           }
           case 13:  {
-            return (T) DataModule_ProvideTimeFormatterFactory.provideTimeFormatter(appComponentImpl.storageModule);
+            return (T) DataModule_ProvideSearchRequestHolderFactory.provideSearchRequestHolder(appComponentImpl.dataModule);
           }
           case 14:  {
             return (T) NetworkModule_ProvideRouteDirectionsRepositoryFactory.provideRouteDirectionsRepository(appComponentImpl.networkModule);
@@ -525,7 +525,7 @@ public abstract class CatsComponent {
 
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
 
-    private Provider viewModelCacheProvider;
+    private Provider retainedLifecycleProvider;
 
     private Provider inAppUpdateInteractorProvider;
 
@@ -540,14 +540,14 @@ public abstract class CatsComponent {
     private void initialize(final SavedStateHandleHolder savedStateHolderParam) {
       // Each retained component gets its own ActivityRetainedLifecycle and InAppUpdateInteractor
       // providers, so two retained scopes never share them.
-      this.viewModelCacheProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(appComponentImpl, activityRetainedComponentImpl, 0));
+      this.retainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(appComponentImpl, activityRetainedComponentImpl, 0));
       this.inAppUpdateInteractorProvider = DoubleCheck.provider(new SwitchingProvider<InAppUpdateInteractor>(appComponentImpl, activityRetainedComponentImpl, 1));
     }
 
     @Override
-    public ActivityRetainedLifecycle getViewModelCache() {
+    public ActivityRetainedLifecycle getRetainedLifecycle() {
       // Returns the value from this component's wrapped provider.
-      return (ActivityRetainedLifecycle) viewModelCacheProvider.get();
+      return (ActivityRetainedLifecycle) retainedLifecycleProvider.get();
     }
 
     @Override
@@ -666,7 +666,7 @@ public abstract class CatsComponent {
     }
 
     @Override
-    public Map getViewModelKeys() {
+    public Map getViewModelAssistedFactories() {
       // Always empty; lookup goes through getViewModelFactories() by class name.
       return ImmutableMap.of();
     }
@@ -709,10 +709,10 @@ public abstract class CatsComponent {
             return (T) new AboutViewModel((VersionLabelProvider) appComponentImpl.versionLabelProvider.get());
           }
           case 1:  {
-            return (T) new HistoryViewModel((SharedViewModel) appComponentImpl.scheduleFormatterProvider.get(), (HistoryRepository) appComponentImpl.historyRepositoryProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get());
+            return (T) new HistoryViewModel((SharedViewModel) appComponentImpl.sharedViewModelProvider.get(), (HistoryRepository) appComponentImpl.historyRepositoryProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get());
           }
           case 2:  {
-            return (T) new HomeViewModel((SharedViewModel) appComponentImpl.scheduleFormatterProvider.get(), (HistoryRepository) appComponentImpl.historyRepositoryProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get());
+            return (T) new HomeViewModel((SharedViewModel) appComponentImpl.sharedViewModelProvider.get(), (HistoryRepository) appComponentImpl.historyRepositoryProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get());
           }
           case 3:  {
             return (T) new InfoViewModel((VersionLabelProvider) appComponentImpl.versionLabelProvider.get(), (AdsRepository) appComponentImpl.adsRepositoryProvider.get(), (AdsSettingsInteractor) appComponentImpl.adsSettingsInteractorProvider.get());
@@ -728,36 +728,36 @@ public abstract class CatsComponent {
           case 6:  {
             // Qualified by package, because MainViewModel from the main package is already
             // imported.
-            return (T) new com.ixvivia.cats.ui.main.fragment.MainViewModel((SharedViewModel) appComponentImpl.scheduleFormatterProvider.get());
+            return (T) new com.ixvivia.cats.ui.main.fragment.MainViewModel((SharedViewModel) appComponentImpl.sharedViewModelProvider.get());
           }
           case 7:  {
             return (T) new OpenSourceLibrariesViewModel((OpenSourceRepository) appComponentImpl.openSourceRepositoryProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get());
           }
           case 8:  {
-            return (T) new RoutesViewModel((SharedViewModel) appComponentImpl.scheduleFormatterProvider.get(), (RoutesRepository) appComponentImpl.routesRepositoryProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get(), (ScheduleCacheHolder) appComponentImpl.scheduleCacheHolderProvider.get());
+            return (T) new RoutesViewModel((SharedViewModel) appComponentImpl.sharedViewModelProvider.get(), (RoutesRepository) appComponentImpl.routesRepositoryProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get(), (SearchRequestHolder) appComponentImpl.searchRequestHolderProvider.get());
           }
           case 9:  {
-            return (T) new ScheduleViewModel((SharedViewModel) appComponentImpl.scheduleFormatterProvider.get(), (RouteDirectionsRepository) appComponentImpl.routeDirectionsRepositoryProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get());
+            return (T) new ScheduleViewModel((SharedViewModel) appComponentImpl.sharedViewModelProvider.get(), (RouteDirectionsRepository) appComponentImpl.routeDirectionsRepositoryProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get());
           }
           case 10:  {
-            return (T) new SelectDirectionViewModel((SharedViewModel) appComponentImpl.scheduleFormatterProvider.get(), (DirectionMapper) appComponentImpl.directionMapperProvider.get());
+            return (T) new SelectDirectionViewModel((SharedViewModel) appComponentImpl.sharedViewModelProvider.get(), (DirectionMapper) appComponentImpl.directionMapperProvider.get());
           }
           case 11:  {
             // Select-route and select-station view models both receive the result of provider id
             // 13 of the application component.
-            return (T) new SelectRouteViewModel((ScheduleCacheHolder) appComponentImpl.scheduleCacheHolderProvider.get());
+            return (T) new SelectRouteViewModel((SearchRequestHolder) appComponentImpl.searchRequestHolderProvider.get());
           }
           case 12:  {
-            return (T) new SelectStationViewModel((ScheduleCacheHolder) appComponentImpl.scheduleCacheHolderProvider.get());
+            return (T) new SelectStationViewModel((SearchRequestHolder) appComponentImpl.searchRequestHolderProvider.get());
           }
           case 13:  {
-            return (T) new SelectWeekdayViewModel((SharedViewModel) appComponentImpl.scheduleFormatterProvider.get(), (WeekdayMapper) appComponentImpl.weekdayMapperProvider.get());
+            return (T) new SelectWeekdayViewModel((SharedViewModel) appComponentImpl.sharedViewModelProvider.get(), (WeekdayMapper) appComponentImpl.weekdayMapperProvider.get());
           }
           case 14:  {
-            return (T) new StationsViewModel((SharedViewModel) appComponentImpl.scheduleFormatterProvider.get(), (StationsRepository) appComponentImpl.stationsRepositoryProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get(), (ScheduleCacheHolder) appComponentImpl.scheduleCacheHolderProvider.get());
+            return (T) new StationsViewModel((SharedViewModel) appComponentImpl.sharedViewModelProvider.get(), (StationsRepository) appComponentImpl.stationsRepositoryProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get(), (SearchRequestHolder) appComponentImpl.searchRequestHolderProvider.get());
           }
           case 15:  {
-            return (T) new UpcomingTripsViewModel((SharedViewModel) appComponentImpl.scheduleFormatterProvider.get(), (TripWatcher) appComponentImpl.tripWatcherProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get());
+            return (T) new UpcomingTripsViewModel((SharedViewModel) appComponentImpl.sharedViewModelProvider.get(), (TripWatcher) appComponentImpl.tripWatcherProvider.get(), (Analytics) appComponentImpl.analyticsProvider.get());
           }
           // Unreachable as long as initialize() assigns only ids 0 to 15.
           default: throw new AssertionError(id);
@@ -777,7 +777,7 @@ public abstract class CatsComponent {
 
     private final ActivityComponentImpl activityComponentImpl = this;
 
-    private final PresenterModule presenterModule;
+    private final NavigatorModule navigatorModule;
 
     private final Activity activity;
 
@@ -785,13 +785,13 @@ public abstract class CatsComponent {
 
     private ActivityComponentImpl(AppComponentImpl appComponentImpl,
         ActivityRetainedComponentImpl activityRetainedComponentImpl,
-        PresenterModule presenterModuleParam, Activity activityParam) {
+        NavigatorModule navigatorModuleParam, Activity activityParam) {
       this.appComponentImpl = appComponentImpl;
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
-      this.presenterModule = presenterModuleParam;
+      this.navigatorModule = navigatorModuleParam;
       this.activity = activityParam;
 
-      initialize(presenterModuleParam, activityParam);
+      initialize(navigatorModuleParam, activityParam);
 
     }
 
@@ -814,7 +814,7 @@ public abstract class CatsComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final PresenterModule presenterModuleParam,
+    private void initialize(final NavigatorModule navigatorModuleParam,
         final Activity activityParam) {
       // Wrapped once per activity component, so every fragment built from this component reads the
       // same provider.
@@ -822,13 +822,13 @@ public abstract class CatsComponent {
     }
 
     @Override
-    public void injectLauncherActivity(LauncherActivity arg0) {
-      injectLauncherActivityMembers(arg0);
+    public void injectLauncherActivity(LauncherActivity activity) {
+      injectLauncherActivityMembers(activity);
     }
 
     @Override
-    public void injectMainActivity(MainActivity arg0) {
-      injectMainActivityMembers(arg0);
+    public void injectMainActivity(MainActivity activity) {
+      injectMainActivityMembers(activity);
     }
 
     @Override
@@ -875,9 +875,9 @@ public abstract class CatsComponent {
       public T get() {
         switch (id) {
           case 0:  {
-            // The navigator is built from this activity's own PresenterModule and Activity, plus
+            // The navigator is built from this activity's own NavigatorModule and Activity, plus
             // the app-wide analytics and app-rate helper.
-            return (T) PresenterModule_ProvidePresenterFactory.providePresenter(activityComponentImpl.presenterModule, activityComponentImpl.activity, (Analytics) appComponentImpl.analyticsProvider.get(), (AppRateHelper) appComponentImpl.appRateHelperProvider.get());
+            return (T) NavigatorModule_ProvideNavigatorFactory.provideNavigator(activityComponentImpl.navigatorModule, activityComponentImpl.activity, (Analytics) appComponentImpl.analyticsProvider.get(), (AppRateHelper) appComponentImpl.appRateHelperProvider.get());
           }
           // Only id 0 is registered in initialize().
           default: throw new AssertionError(id);

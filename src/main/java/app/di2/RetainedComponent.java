@@ -14,7 +14,7 @@ public abstract class RetainedComponent implements dagger.hilt.android.component
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
 
-    public abstract ActivityRetainedLifecycle getViewModelCache();
+    public abstract ActivityRetainedLifecycle getRetainedLifecycle();
 
     public abstract ActivityComponentBuilder getActivityComponentBuilder();
 
@@ -25,6 +25,6 @@ public abstract class RetainedComponent implements dagger.hilt.android.component
 
     @Override
     public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-        return getViewModelCache();
+        return getRetainedLifecycle();
     }
 }

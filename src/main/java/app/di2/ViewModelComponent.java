@@ -17,7 +17,7 @@ public abstract class ViewModelComponent implements dagger.hilt.android.componen
         GeneratedComponent,
         HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 
-    public abstract Map getViewModelKeys();
+    public abstract Map getViewModelAssistedFactories();
 
     public abstract Map getViewModelFactories();
 
@@ -28,6 +28,6 @@ public abstract class ViewModelComponent implements dagger.hilt.android.componen
 
     @Override
     public Map<String, Object> getHiltViewModelAssistedMap() {
-        return getViewModelKeys();
+        return getViewModelAssistedFactories();
     }
 }

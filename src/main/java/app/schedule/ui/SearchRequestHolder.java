@@ -1,18 +1,18 @@
 package app.schedule.ui;
 
-import store.ScheduleStore;
+import store.SearchRequests;
 
 /**
- * Keeps one store instance for its lifetime; reset empties it rather than replacing it.
+ * Keeps one SearchRequests for its lifetime; reset sends a request on it rather than replacing it.
  */
-public final class ScheduleCacheHolder {
-    private final ScheduleStore repository = new ScheduleStore();
+public final class SearchRequestHolder {
+    private final SearchRequests requests = new SearchRequests();
 
-    public final ScheduleStore getRepository() {
-        return repository;
+    public final SearchRequests getRequests() {
+        return requests;
     }
 
     public final void reset() {
-        repository.clear();
+        requests.clear();
     }
 }

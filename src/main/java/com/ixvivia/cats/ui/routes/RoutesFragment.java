@@ -119,7 +119,7 @@ public final class RoutesFragment extends BaseFragment<RoutesViewModel, SearchLi
      * The view model signals through a Unit event that the search bar should open.
      */
     private final void observeEvents() {
-        getViewModel().getSearchResults().observe(getViewLifecycleOwner(), new FunctionObserver(new Function1<Unit, Unit>() {
+        getViewModel().getSearchRequests().observe(getViewLifecycleOwner(), new FunctionObserver(new Function1<Unit, Unit>() {
             
             @Override()
             public Unit invoke(Unit it) {

@@ -6,7 +6,7 @@ import analytics.Analytics
 import app.base.ui.NavigationViewModel
 import resource.Resource
 import app.repository.RoutesRepository
-import app.schedule.ui.ScheduleCacheHolder
+import app.schedule.ui.SearchRequestHolder
 import app.schedule.ui.SharedViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -19,13 +19,13 @@ class RoutesViewModel(
     private val sharedViewModel: SharedViewModel,
     private val interactor: RoutesRepository,
     private val analytics: Analytics,
-    searchViewModel: ScheduleCacheHolder
+    searchRequestHolder: SearchRequestHolder
 ) : NavigationViewModel() {
     private var searchQuery: String? = null
 
     val routesLiveData = MutableLiveData<Resource<List<Route>>>()
     private var allRoutes: List<Route> = emptyList()
-    val searchResults = searchViewModel.repository
+    val searchRequests = searchRequestHolder.requests
 
     /**
      * Cached routes load as soon as the view model is created, before any filter can run.
@@ -85,7 +85,7 @@ class RoutesViewModel(
      * The search menu item asks the list, through the shared search store, to open its search bar.
      */
     fun onSearchClicked() {
-        searchResults.clear()
+        searchRequests.clear()
     }
 
     fun filterRoutes(query: String?) {

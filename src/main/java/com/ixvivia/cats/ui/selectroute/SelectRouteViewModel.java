@@ -4,18 +4,18 @@ import androidx.annotation.NonNull;
 
 import app.base.ui.NavigationViewModel;
 
-import app.schedule.ui.ScheduleCacheHolder;
+import app.schedule.ui.SearchRequestHolder;
 
 /**
- * Holds the shared schedule cache so the route screen can empty it; it keeps no search state of
- * its own.
+ * Holds the shared search requests so the route screen can send one; it keeps no search state
+ * of its own.
  */
 public final class SelectRouteViewModel extends NavigationViewModel {
 
-    private final ScheduleCacheHolder searchViewModel;
+    private final SearchRequestHolder searchRequestHolder;
 
-    public SelectRouteViewModel(@NonNull ScheduleCacheHolder searchViewModel) {
-        this.searchViewModel = searchViewModel;
+    public SelectRouteViewModel(@NonNull SearchRequestHolder searchRequestHolder) {
+        this.searchRequestHolder = searchRequestHolder;
     }
 
     /**
@@ -23,6 +23,6 @@ public final class SelectRouteViewModel extends NavigationViewModel {
      * too.
      */
     public void clearSearch() {
-        searchViewModel.reset();
+        searchRequestHolder.reset();
     }
 }

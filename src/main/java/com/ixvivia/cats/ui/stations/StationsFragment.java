@@ -162,7 +162,7 @@ public final class StationsFragment extends BaseFragment<StationsViewModel, Sear
      * Every value on the search query stream, whatever it is, just opens the search bar.
      */
     private void observeSearchRequests() {
-        LiveData searchQueryLiveData = getViewModel().getSearchQueryLiveData();
+        LiveData searchRequests = getViewModel().getSearchRequests();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 
 
@@ -182,7 +182,7 @@ public final class StationsFragment extends BaseFragment<StationsViewModel, Sear
             }
         }
 
-        searchQueryLiveData.observe(
+        searchRequests.observe(
             viewLifecycleOwner,
             new FunctionObserver(new SearchRequestHandler())
         );

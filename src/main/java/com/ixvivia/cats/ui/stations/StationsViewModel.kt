@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import navigation.NavigateToBusStops
 import navigation.NavigateToTrainStops
 import app.repository.StationsRepository
-import app.schedule.ui.ScheduleCacheHolder
+import app.schedule.ui.SearchRequestHolder
 import app.schedule.ui.SharedViewModel
 import transit.Station
 import transit.TransportType
@@ -22,7 +22,7 @@ class StationsViewModel(
     private val sharedViewModel: SharedViewModel,
     private val interactor: StationsRepository,
     private val analytics: Analytics,
-    searchViewModel: ScheduleCacheHolder,
+    searchRequestHolder: SearchRequestHolder,
 ) : NavigationViewModel() {
 
     private var stations: List<Station> = emptyList()
@@ -32,7 +32,7 @@ class StationsViewModel(
      * Points straight at the cache holder's repository, so other screens using that holder see the
      * same query.
      */
-    val searchQueryLiveData = searchViewModel.repository
+    val searchRequests = searchRequestHolder.requests
     val resultLiveData = MutableLiveData<Resource<List<Station>>>()
 
     init {
