@@ -1,8 +1,8 @@
 package history
 
 import model.HistoryItem
-import options.Options
-import sourceoptions.SourceOptions
+import options.StationMapper
+import sourceoptions.RouteMapper
 import transit.DayType
 import transit.Direction
 import transit.RouteHistory
@@ -12,8 +12,8 @@ import transit.RouteHistory
  * own mappers.
  */
 class HistoryMapper(
-    private val routes: SourceOptions,
-    private val stations: Options,
+    private val routes: RouteMapper,
+    private val stations: StationMapper,
 ) {
 
     fun toDomain(items: List<HistoryItem>): List<RouteHistory> = items.map { item ->

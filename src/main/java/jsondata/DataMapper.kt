@@ -1,5 +1,5 @@
 package jsondata
 
-import options.Options
+import options.StationMapper
 
-class DataMapper : Options()
+class DataMapper : StationMapper()

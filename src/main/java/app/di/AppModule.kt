@@ -5,12 +5,12 @@ import api.ApiClient
 import booking.BookingIdCache
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import repository.FactoryRepository
+import repository.RouteListRepository
 import repository.HistoryRepository
 import repository.RouteCache
 import repository.RouteDirectionsSource
 import repository.RouteIdSource
-import repository.SortedRouteRepository
+import repository.RouteStationsRepository
 
 /**
  * Looks up the data layer's singletons in Koin for the classes that build themselves.
@@ -21,7 +21,7 @@ object AppModule : KoinComponent {
 
     fun routeIdSource(): RouteIdSource = get()
 
-    fun factoryRepository(): FactoryRepository = get()
+    fun routeListRepository(): RouteListRepository = get()
 
     fun routeCache(): RouteCache = get()
 
@@ -29,7 +29,7 @@ object AppModule : KoinComponent {
 
     fun historyRepository(): HistoryRepository = get()
 
-    fun sortedRouteRepository(): SortedRouteRepository = get()
+    fun routeStationsRepository(): RouteStationsRepository = get()
 
     fun apiClient(): ApiClient = get()
 

@@ -36,7 +36,7 @@ import kotlinx.serialization.json.JsonKt;
 import localdata.LocalDataSourceImpl;
 import localsource.LocalSource;
 import localsource.LocalSourceAdapterImpl;
-import options.Options;
+import options.StationMapper;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.KoinDefinition;
@@ -49,13 +49,13 @@ import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
 import org.koin.dsl.ModuleDSLKt;
 import repository.DataSourceRepository;
-import repository.FactoryRepository;
+import repository.RouteListRepository;
 import repository.HistoryRepository;
 import repository.RouteCache;
 import repository.RouteDirectionsSource;
 import repository.RouteIdSource;
 import repository.RouteRepository;
-import repository.SortedRouteRepository;
+import repository.RouteStationsRepository;
 import app.history.source.DataSourceFlow;
 import app.history.source.FactoryFlowSource;
 import app.history.source.HistorySource;
@@ -74,7 +74,7 @@ import settings.Settings;
 import settings.SettingsAdapter;
 import settings.SettingsRemoteSource;
 import settings.SettingsStore;
-import sourceoptions.SourceOptions;
+import sourceoptions.RouteMapper;
 import sources.CompositeSource;
 import sources.LocalSourceImpl;
 import sources.MemoryStoreImpl;
@@ -711,13 +711,13 @@ public abstract class AppModules {
             }
 
             /**
-             * HistoryMapper needs SourceOptions from SourceModule and Options from
+             * HistoryMapper needs RouteMapper from SourceModule and StationMapper from
              * RepositoryModule, both unqualified. It fails to build if either module is missing.
              */
             public final HistoryMapper create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new HistoryMapper((SourceOptions) $this$single.get(Reflection.getOrCreateKotlinClass(SourceOptions.class), null, null), (Options) $this$single.get(Reflection.getOrCreateKotlinClass(Options.class), null, null));
+                return new HistoryMapper((RouteMapper) $this$single.get(Reflection.getOrCreateKotlinClass(RouteMapper.class), null, null), (StationMapper) $this$single.get(Reflection.getOrCreateKotlinClass(StationMapper.class), null, null));
             }
 
             @Override
@@ -1155,7 +1155,7 @@ public abstract class AppModules {
             Kind kind = Kind.Singleton;
             Qualifier qualifier = companion.getRootScopeQualifier();
             List additionalTypes = CollectionsKt.emptyList();
-            BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SourceOptions.class), null, factory, kind, additionalTypes);
+            BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RouteMapper.class), null, factory, kind, additionalTypes);
             SingleInstanceFactory instanceFactory = new SingleInstanceFactory(beanDefinition);
             module.indexPrimaryType(instanceFactory);
             if (module.get_createdAtStart()) {
@@ -1251,7 +1251,7 @@ public abstract class AppModules {
             SourceRepositoryFactory factory9 = SourceRepositoryFactory.INSTANCE;
             Qualifier qualifier14 = companion.getRootScopeQualifier();
             List additionalTypes9 = CollectionsKt.emptyList();
-            BeanDefinition beanDefinition9 = new BeanDefinition(qualifier14, Reflection.getOrCreateKotlinClass(FactoryRepository.class), null, factory9, kind, additionalTypes9);
+            BeanDefinition beanDefinition9 = new BeanDefinition(qualifier14, Reflection.getOrCreateKotlinClass(RouteListRepository.class), null, factory9, kind, additionalTypes9);
             SingleInstanceFactory instanceFactory9 = new SingleInstanceFactory(beanDefinition9);
             module.indexPrimaryType(instanceFactory9);
             if (module.get_createdAtStart()) {
@@ -1274,13 +1274,13 @@ public abstract class AppModules {
             }
 
             /**
-             * SourceOptions is registered through NetworkStoreFactory and takes no arguments. It
+             * RouteMapper is registered through NetworkStoreFactory and takes no arguments. It
              * is also consumed by HistoryMapper in LocalDataModule.
              */
-            public final SourceOptions create(Scope $this$single, ParametersHolder it) {
+            public final RouteMapper create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new SourceOptions();
+                return new RouteMapper();
             }
 
             @Override
@@ -1464,13 +1464,13 @@ public abstract class AppModules {
             }
 
             /**
-             * FactoryFlowSource is built from the unqualified CompositeSource and SourceOptions.
-             * It is bound as FactoryRepository.
+             * FactoryFlowSource is built from the unqualified CompositeSource and RouteMapper.
+             * It is bound as RouteListRepository.
              */
-            public final FactoryRepository create(Scope $this$single, ParametersHolder it) {
+            public final RouteListRepository create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new FactoryFlowSource((CompositeSource) $this$single.get(Reflection.getOrCreateKotlinClass(CompositeSource.class), null, null), (SourceOptions) $this$single.get(Reflection.getOrCreateKotlinClass(SourceOptions.class), null, null));
+                return new FactoryFlowSource((CompositeSource) $this$single.get(Reflection.getOrCreateKotlinClass(CompositeSource.class), null, null), (RouteMapper) $this$single.get(Reflection.getOrCreateKotlinClass(RouteMapper.class), null, null));
             }
 
             @Override
@@ -1786,8 +1786,9 @@ public abstract class AppModules {
     }
 
     /**
-     * Binds Options and the settings layer, which uses the same three-tier shape: SettingsAdapter
-     * is the memory tier, SettingsStore the local tier, and SettingsRemoteSource the remote tier.
+     * Binds StationMapper and the settings layer, which uses the same three-tier shape:
+     * SettingsAdapter is the memory tier, SettingsStore the local tier, and SettingsRemoteSource the
+     * remote tier.
      */
     static final class RepositoryModule extends Lambda implements Function1 {
         public static final RepositoryModule INSTANCE = new RepositoryModule();
@@ -1803,7 +1804,7 @@ public abstract class AppModules {
             Kind kind = Kind.Singleton;
             Qualifier qualifier = companion.getRootScopeQualifier();
             List additionalTypes = CollectionsKt.emptyList();
-            BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(Options.class), null, factory, kind, additionalTypes);
+            BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(StationMapper.class), null, factory, kind, additionalTypes);
             SingleInstanceFactory instanceFactory = new SingleInstanceFactory(beanDefinition);
             module.indexPrimaryType(instanceFactory);
             if (module.get_createdAtStart()) {
@@ -1894,7 +1895,7 @@ public abstract class AppModules {
             SettingsRepositoryFactory factory9 = SettingsRepositoryFactory.INSTANCE;
             Qualifier qualifier14 = companion.getRootScopeQualifier();
             List additionalTypes9 = CollectionsKt.emptyList();
-            BeanDefinition beanDefinition9 = new BeanDefinition(qualifier14, Reflection.getOrCreateKotlinClass(SortedRouteRepository.class), null, factory9, kind, additionalTypes9);
+            BeanDefinition beanDefinition9 = new BeanDefinition(qualifier14, Reflection.getOrCreateKotlinClass(RouteStationsRepository.class), null, factory9, kind, additionalTypes9);
             SingleInstanceFactory instanceFactory9 = new SingleInstanceFactory(beanDefinition9);
             module.indexPrimaryType(instanceFactory9);
             if (module.get_createdAtStart()) {
@@ -1917,13 +1918,13 @@ public abstract class AppModules {
             }
 
             /**
-             * Options takes no arguments. HistoryMapper and SortedRouteSource both consume this
-             * single instance.
+             * StationMapper takes no arguments. HistoryMapper and SortedRouteSource both consume
+             * this single instance.
              */
-            public final Options create(Scope $this$single, ParametersHolder it) {
+            public final StationMapper create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new Options();
+                return new StationMapper();
             }
 
             @Override
@@ -2102,13 +2103,13 @@ public abstract class AppModules {
             }
 
             /**
-             * SortedRouteSource is built from the composite settings and Options. It is bound as
-             * SortedRouteRepository.
+             * SortedRouteSource is built from the composite settings and StationMapper. It is bound
+             * as RouteStationsRepository.
              */
-            public final SortedRouteRepository create(Scope $this$single, ParametersHolder it) {
+            public final RouteStationsRepository create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new SortedRouteSource((CompositeSettings) $this$single.get(Reflection.getOrCreateKotlinClass(CompositeSettings.class), null, null), (Options) $this$single.get(Reflection.getOrCreateKotlinClass(Options.class), null, null));
+                return new SortedRouteSource((CompositeSettings) $this$single.get(Reflection.getOrCreateKotlinClass(CompositeSettings.class), null, null), (StationMapper) $this$single.get(Reflection.getOrCreateKotlinClass(StationMapper.class), null, null));
             }
 
             @Override

@@ -11,7 +11,7 @@ class RoutesRepository {
 
     private val storage = AppModule.analytics()
     private val routeIdSource = AppModule.routeIdSource()
-    private val remoteRoutes = AppModule.factoryRepository()
+    private val remoteRoutes = AppModule.routeListRepository()
     private val routeCache = AppModule.routeCache()
 
     fun observeRemoteRoutes() = remoteRoutes.flow(filtered = true)

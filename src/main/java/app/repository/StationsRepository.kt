@@ -10,7 +10,7 @@ import transit.Station
  */
 class StationsRepository {
 
-    private val stations = AppModule.sortedRouteRepository()
+    private val stations = AppModule.routeStationsRepository()
 
     fun getStations(route: Route): Flow<List<Station>> = stations.flow(route)
 }

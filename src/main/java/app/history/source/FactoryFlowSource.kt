@@ -1,9 +1,9 @@
 package app.history.source
 
-import sourceoptions.SourceOptions
+import sourceoptions.RouteMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import repository.FactoryRepository
+import repository.RouteListRepository
 import sources.CompositeSource
 import transit.Route
 
@@ -12,8 +12,8 @@ import transit.Route
  */
 class FactoryFlowSource(
     private val dataSourceFactory: CompositeSource,
-    private val mapper: SourceOptions
-) : FactoryRepository {
+    private val mapper: RouteMapper
+) : RouteListRepository {
 
     override fun flow(filtered: Boolean): Flow<List<Route>> {
         // The flag only picks which factory source to read; both branches share the same mapper.

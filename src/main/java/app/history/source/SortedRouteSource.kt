@@ -2,16 +2,16 @@ package app.history.source
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import repository.SortedRouteRepository
+import repository.RouteStationsRepository
 import settings.CompositeSettings
-import options.Options
+import options.StationMapper
 import transit.Route
 import transit.Station
 
 class SortedRouteSource(
     private val dataSourceFactory: CompositeSettings,
-    private val mapper: Options,
-) : SortedRouteRepository {
+    private val mapper: StationMapper,
+) : RouteStationsRepository {
 
     override fun flow(route: Route): Flow<List<Station>> {
         return dataSourceFactory.forRoute(route.code)

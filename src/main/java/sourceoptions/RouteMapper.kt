@@ -7,7 +7,7 @@ import transit.TransportType
 /**
  * Maps stored and fetched routes to transit.Route and back.
  */
-class SourceOptions {
+class RouteMapper {
 
     private val transportTypes: TransportType.Companion = TransportType.Companion
 

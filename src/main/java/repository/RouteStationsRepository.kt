@@ -7,7 +7,7 @@ import transit.Station
 /**
  * The stations of a route, in route order.
  */
-interface SortedRouteRepository {
+interface RouteStationsRepository {
 
     fun flow(route: Route): Flow<List<Station>>
 }

@@ -7,7 +7,7 @@ import transit.Route
  * The route list: filtered = fetched from the server through the local and memory tiers, else
  * read from those tiers.
  */
-interface FactoryRepository {
+interface RouteListRepository {
 
     fun flow(filtered: Boolean): Flow<List<Route>>
 }

@@ -6,7 +6,7 @@ import transit.Station
 /**
  * Maps stored and fetched stations to transit.Station and back.
  */
-open class Options {
+open class StationMapper {
 
     fun toDomain(stations: List<StationItem>): List<Station> = stations.map { toDomain(it) }
 
