@@ -23,7 +23,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
     private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-            return CatsComponent.builder().appModule(new ApplicationContextModule(BaseApplication.this)).build();
+            return CatsComponent.builder().applicationContextModule(new ApplicationContextModule(BaseApplication.this)).build();
         }
     });
 

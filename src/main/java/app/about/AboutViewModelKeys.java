@@ -5,6 +5,6 @@ package app.about;
  */
 public abstract class AboutViewModelKeys implements dagger.internal.Factory {
     public static String getViewModelKey() {
-        return (String)dagger.internal.Preconditions.checkNotNullFromProvides("com.ixvivia.cats.ui.about.AboutViewModel");
+        return dagger.internal.Preconditions.checkNotNullFromProvides("com.ixvivia.cats.ui.about.AboutViewModel");
     }
 }

@@ -96,21 +96,21 @@ public abstract class AppModules {
 
     private static final Module coreModule = ModuleDSLKt.module(false, CoreModule.INSTANCE);
 
-    private static final Module dataSourceModule = ModuleDSLKt.module(false, DataSourceModule.INSTANCE);
+    private static final Module apiModule = ModuleDSLKt.module(false, ApiModule.INSTANCE);
 
     private static final Module localRepositoryModule = ModuleDSLKt.module(false, LocalRepositoryModule.INSTANCE);
 
-    private static final Module localDataModule = ModuleDSLKt.module(false, LocalDataModule.INSTANCE);
+    private static final Module historyModule = ModuleDSLKt.module(false, HistoryModule.INSTANCE);
 
     private static final Module remoteDataModule = ModuleDSLKt.module(false, RemoteDataModule.INSTANCE);
 
-    private static final Module sourceModule = ModuleDSLKt.module(false, SourceModule.INSTANCE);
+    private static final Module routesModule = ModuleDSLKt.module(false, RoutesModule.INSTANCE);
 
-    private static final Module memoryModule = ModuleDSLKt.module(false, MemoryModule.INSTANCE);
+    private static final Module scheduleModule = ModuleDSLKt.module(false, ScheduleModule.INSTANCE);
 
     private static final Module cacheModule = ModuleDSLKt.module(false, CacheModule.INSTANCE);
 
-    private static final Module repositoryModule = ModuleDSLKt.module(false, RepositoryModule.INSTANCE);
+    private static final Module stationsModule = ModuleDSLKt.module(false, StationsModule.INSTANCE);
 
     /**
      * The order here is not a dependency order: the store module sits first although its bindings
@@ -118,7 +118,7 @@ public abstract class AppModules {
      * when first requested, so a binding may depend on one from a later module. Adding or removing
      * a module here changes what the container can resolve.
      */
-    private static final List modules = CollectionsKt.listOf(new Module[]{coreModule, dataSourceModule, localRepositoryModule, useCaseModule, localDataModule, cacheModule, jsonModule, remoteDataModule, sourceModule, memoryModule, repositoryModule});
+    private static final List modules = CollectionsKt.listOf(new Module[]{coreModule, apiModule, localRepositoryModule, useCaseModule, historyModule, cacheModule, jsonModule, remoteDataModule, routesModule, scheduleModule, stationsModule});
 
     /**
      * Returns the shared list, not a copy, so every caller sees the same module instances.
@@ -183,7 +183,7 @@ public abstract class AppModules {
             public final Store create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new Store((StoreSource) $this$single.get(Reflection.getOrCreateKotlinClass(StoreSource.class), null, null));
+                return new Store($this$single.get(Reflection.getOrCreateKotlinClass(StoreSource.class), null, null));
             }
 
             @Override
@@ -198,10 +198,10 @@ public abstract class AppModules {
      * source form a chain: RouteIdSource needs ApiRepository, which needs ApiClient and
      * JsonSerializer.
      */
-    static final class DataSourceModule extends Lambda implements Function1 {
-        public static final DataSourceModule INSTANCE = new DataSourceModule();
+    static final class ApiModule extends Lambda implements Function1 {
+        public static final ApiModule INSTANCE = new ApiModule();
 
-        DataSourceModule() {
+        ApiModule() {
             super(1);
         }
 
@@ -232,10 +232,10 @@ public abstract class AppModules {
                 module.prepareForCreationAtStart(instanceFactory2);
             }
             new KoinDefinition(module, instanceFactory2);
-            SyncManagerFactory factory3 = SyncManagerFactory.INSTANCE;
+            RouteIdSourceFactory factory3 = RouteIdSourceFactory.INSTANCE;
             Qualifier qualifier3 = companion.getRootScopeQualifier();
             List additionalTypes3 = CollectionsKt.emptyList();
-            // RouteIdSource is registered through the factory named SyncManagerFactory. The
+            // RouteIdSource is registered through the factory named RouteIdSourceFactory. The
             // binding key is RouteIdSource, whatever the factory class is called.
             BeanDefinition beanDefinition3 = new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(RouteIdSource.class), null, factory3, kind, additionalTypes3);
             SingleInstanceFactory instanceFactory3 = new SingleInstanceFactory(beanDefinition3);
@@ -260,7 +260,7 @@ public abstract class AppModules {
             }
 
             /**
-             * Resolves ApiClientImpl from the scope and casts it to ApiClient. A
+             * Resolves ApiClientImpl from the scope as ApiClient. A
              * ClassCastException follows if ApiClientImpl does not implement ApiClient. Resolution
              * fails if no ApiClientImpl definition exists, since none is declared in these
              * modules.
@@ -268,7 +268,7 @@ public abstract class AppModules {
             public final ApiClient create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return (ApiClient) $this$single.get(Reflection.getOrCreateKotlinClass(ApiClientImpl.class), null, null);
+                return $this$single.get(Reflection.getOrCreateKotlinClass(ApiClientImpl.class), null, null);
             }
 
             @Override
@@ -292,7 +292,7 @@ public abstract class AppModules {
             public final ApiRepository create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ApiRepositoryImpl((JsonSerializer) $this$single.get(Reflection.getOrCreateKotlinClass(JsonSerializer.class), null, null), (ApiClient) $this$single.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
+                return new ApiRepositoryImpl($this$single.get(Reflection.getOrCreateKotlinClass(JsonSerializer.class), null, null), $this$single.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
             }
 
             @Override
@@ -301,10 +301,10 @@ public abstract class AppModules {
             }
         }
 
-        static final class SyncManagerFactory extends Lambda implements Function2 {
-            public static final SyncManagerFactory INSTANCE = new SyncManagerFactory();
+        static final class RouteIdSourceFactory extends Lambda implements Function2 {
+            public static final RouteIdSourceFactory INSTANCE = new RouteIdSourceFactory();
 
-            SyncManagerFactory() {
+            RouteIdSourceFactory() {
                 super(2);
             }
 
@@ -315,7 +315,7 @@ public abstract class AppModules {
             public final RouteIdSource create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new RouteIdSourceImpl((ApiRepository) $this$single.get(Reflection.getOrCreateKotlinClass(ApiRepository.class), null, null));
+                return new RouteIdSourceImpl($this$single.get(Reflection.getOrCreateKotlinClass(ApiRepository.class), null, null));
             }
 
             @Override
@@ -338,7 +338,7 @@ public abstract class AppModules {
 
         public final void defineBindings(Module module) {
             Intrinsics.checkNotNullParameter(module, "$this$module");
-            LocalRepositoryFactory factory = LocalRepositoryFactory.INSTANCE;
+            RouteCacheFactory factory = RouteCacheFactory.INSTANCE;
             Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
             Kind kind = Kind.Singleton;
             List additionalTypes = CollectionsKt.emptyList();
@@ -357,10 +357,10 @@ public abstract class AppModules {
             return Unit.INSTANCE;
         }
 
-        static final class LocalRepositoryFactory extends Lambda implements Function2 {
-            public static final LocalRepositoryFactory INSTANCE = new LocalRepositoryFactory();
+        static final class RouteCacheFactory extends Lambda implements Function2 {
+            public static final RouteCacheFactory INSTANCE = new RouteCacheFactory();
 
-            LocalRepositoryFactory() {
+            RouteCacheFactory() {
                 super(2);
             }
 
@@ -372,21 +372,17 @@ public abstract class AppModules {
             public final RouteCache create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                Qualifier qualifier = QualifierKt.named("LocalSource");
-                LocalSource localSource = (LocalSource) $this$single.get(Reflection.getOrCreateKotlinClass(LocalSource.class), qualifier, null);
-                Qualifier qualifier2 = QualifierKt.named("LocalSource");
-                // Source under "LocalSource" is defined in SourceModule. ScheduleCache under
-                // "LocalSource" is defined in MemoryModule, and Settings under "LocalSource" in
-                // RepositoryModule. This binding therefore needs all three modules loaded.
-                Source source = (Source) $this$single.get(Reflection.getOrCreateKotlinClass(Source.class), qualifier2, null);
-                Qualifier qualifier3 = QualifierKt.named("LocalSource");
-                ScheduleCache scheduleCache = (ScheduleCache) $this$single.get(Reflection.getOrCreateKotlinClass(ScheduleCache.class), qualifier3, null);
-                Qualifier qualifier4 = QualifierKt.named("LocalSource");
-                Settings settings = (Settings) $this$single.get(Reflection.getOrCreateKotlinClass(Settings.class), qualifier4, null);
+                LocalSource history = $this$single.get(Reflection.getOrCreateKotlinClass(LocalSource.class), QualifierKt.named("LocalSource"), null);
+                // Source under "LocalSource" is defined in RoutesModule. ScheduleCache under
+                // "LocalSource" is defined in ScheduleModule, and Settings under "LocalSource" in
+                // StationsModule. This binding therefore needs all three modules loaded.
+                Source routes = $this$single.get(Reflection.getOrCreateKotlinClass(Source.class), QualifierKt.named("LocalSource"), null);
+                ScheduleCache schedules = $this$single.get(Reflection.getOrCreateKotlinClass(ScheduleCache.class), QualifierKt.named("LocalSource"), null);
+                Settings stations = $this$single.get(Reflection.getOrCreateKotlinClass(Settings.class), QualifierKt.named("LocalSource"), null);
                 // The constructor receives the dependencies in the order local source, source,
                 // schedule cache, settings. All four are singletons, so the composite shares them
                 // with every other consumer of the same keys.
-                return new LocalSourceComposite(localSource, source, scheduleCache, settings);
+                return new LocalSourceComposite(history, routes, schedules, stations);
             }
 
             @Override
@@ -431,11 +427,11 @@ public abstract class AppModules {
                 module.prepareForCreationAtStart(instanceFactory2);
             }
             new KoinDefinition(module, instanceFactory2);
-            FormatterFactory factory3 = FormatterFactory.INSTANCE;
+            RoutesRepositoryFactory factory3 = RoutesRepositoryFactory.INSTANCE;
             Qualifier qualifier3 = companion.getRootScopeQualifier();
             List additionalTypes3 = CollectionsKt.emptyList();
-            // RoutesRepository is produced by the factory named FormatterFactory. The key is the
-            // class passed here.
+            // RoutesRepository is produced by RoutesRepositoryFactory. The key is the class passed
+            // here.
             BeanDefinition beanDefinition3 = new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(RoutesRepository.class), null, factory3, kind, additionalTypes3);
             SingleInstanceFactory instanceFactory3 = new SingleInstanceFactory(beanDefinition3);
             module.indexPrimaryType(instanceFactory3);
@@ -443,10 +439,10 @@ public abstract class AppModules {
                 module.prepareForCreationAtStart(instanceFactory3);
             }
             new KoinDefinition(module, instanceFactory3);
-            MapperFactory factory4 = MapperFactory.INSTANCE;
+            RouteDirectionsRepositoryFactory factory4 = RouteDirectionsRepositoryFactory.INSTANCE;
             Qualifier qualifier4 = companion.getRootScopeQualifier();
             List additionalTypes4 = CollectionsKt.emptyList();
-            // RouteDirectionsRepository is produced by MapperFactory.
+            // RouteDirectionsRepository is produced by RouteDirectionsRepositoryFactory.
             BeanDefinition beanDefinition4 = new BeanDefinition(qualifier4, Reflection.getOrCreateKotlinClass(RouteDirectionsRepository.class), null, factory4, kind, additionalTypes4);
             SingleInstanceFactory instanceFactory4 = new SingleInstanceFactory(beanDefinition4);
             module.indexPrimaryType(instanceFactory4);
@@ -454,10 +450,10 @@ public abstract class AppModules {
                 module.prepareForCreationAtStart(instanceFactory4);
             }
             new KoinDefinition(module, instanceFactory4);
-            ParserFactory factory5 = ParserFactory.INSTANCE;
+            AdsSettingsInteractorFactory factory5 = AdsSettingsInteractorFactory.INSTANCE;
             Qualifier qualifier5 = companion.getRootScopeQualifier();
             List additionalTypes5 = CollectionsKt.emptyList();
-            // AdsSettingsInteractor is produced by ParserFactory.
+            // AdsSettingsInteractor is produced by AdsSettingsInteractorFactory.
             BeanDefinition beanDefinition5 = new BeanDefinition(qualifier5, Reflection.getOrCreateKotlinClass(AdsSettingsInteractor.class), null, factory5, kind, additionalTypes5);
             SingleInstanceFactory instanceFactory5 = new SingleInstanceFactory(beanDefinition5);
             module.indexPrimaryType(instanceFactory5);
@@ -475,10 +471,10 @@ public abstract class AppModules {
                 module.prepareForCreationAtStart(instanceFactory6);
             }
             new KoinDefinition(module, instanceFactory6);
-            IdGeneratorFactory factory7 = IdGeneratorFactory.INSTANCE;
+            TripWatcherFactory factory7 = TripWatcherFactory.INSTANCE;
             Qualifier qualifier7 = companion.getRootScopeQualifier();
             List additionalTypes7 = CollectionsKt.emptyList();
-            // TripWatcher is produced by IdGeneratorFactory.
+            // TripWatcher is produced by TripWatcherFactory.
             BeanDefinition beanDefinition7 = new BeanDefinition(qualifier7, Reflection.getOrCreateKotlinClass(TripWatcher.class), null, factory7, kind, additionalTypes7);
             SingleInstanceFactory instanceFactory7 = new SingleInstanceFactory(beanDefinition7);
             module.indexPrimaryType(instanceFactory7);
@@ -536,10 +532,10 @@ public abstract class AppModules {
             }
         }
 
-        static final class FormatterFactory extends Lambda implements Function2 {
-            public static final FormatterFactory INSTANCE = new FormatterFactory();
+        static final class RoutesRepositoryFactory extends Lambda implements Function2 {
+            public static final RoutesRepositoryFactory INSTANCE = new RoutesRepositoryFactory();
 
-            FormatterFactory() {
+            RoutesRepositoryFactory() {
                 super(2);
             }
 
@@ -555,10 +551,10 @@ public abstract class AppModules {
             }
         }
 
-        static final class MapperFactory extends Lambda implements Function2 {
-            public static final MapperFactory INSTANCE = new MapperFactory();
+        static final class RouteDirectionsRepositoryFactory extends Lambda implements Function2 {
+            public static final RouteDirectionsRepositoryFactory INSTANCE = new RouteDirectionsRepositoryFactory();
 
-            MapperFactory() {
+            RouteDirectionsRepositoryFactory() {
                 super(2);
             }
 
@@ -574,10 +570,10 @@ public abstract class AppModules {
             }
         }
 
-        static final class ParserFactory extends Lambda implements Function2 {
-            public static final ParserFactory INSTANCE = new ParserFactory();
+        static final class AdsSettingsInteractorFactory extends Lambda implements Function2 {
+            public static final AdsSettingsInteractorFactory INSTANCE = new AdsSettingsInteractorFactory();
 
-            ParserFactory() {
+            AdsSettingsInteractorFactory() {
                 super(2);
             }
 
@@ -612,10 +608,10 @@ public abstract class AppModules {
             }
         }
 
-        static final class IdGeneratorFactory extends Lambda implements Function2 {
-            public static final IdGeneratorFactory INSTANCE = new IdGeneratorFactory();
+        static final class TripWatcherFactory extends Lambda implements Function2 {
+            public static final TripWatcherFactory INSTANCE = new TripWatcherFactory();
 
-            IdGeneratorFactory() {
+            TripWatcherFactory() {
                 super(2);
             }
 
@@ -636,16 +632,16 @@ public abstract class AppModules {
      * Binds the history mapper, the local source, the history DAO and the history repository. The
      * DAO and the local source are both resolved from LocalSourceAdapterImpl.
      */
-    static final class LocalDataModule extends Lambda implements Function1 {
-        public static final LocalDataModule INSTANCE = new LocalDataModule();
+    static final class HistoryModule extends Lambda implements Function1 {
+        public static final HistoryModule INSTANCE = new HistoryModule();
 
-        LocalDataModule() {
+        HistoryModule() {
             super(1);
         }
 
         public final void defineBindings(Module module) {
             Intrinsics.checkNotNullParameter(module, "$this$module");
-            PreferencesStoreFactory factory = PreferencesStoreFactory.INSTANCE;
+            HistoryMapperFactory factory = HistoryMapperFactory.INSTANCE;
             ScopeRegistry.Companion companion = ScopeRegistry.Companion;
             Kind kind = Kind.Singleton;
             Qualifier qualifier = companion.getRootScopeQualifier();
@@ -661,7 +657,7 @@ public abstract class AppModules {
             // LocalSource must supply named("LocalSource") to reach this definition; an
             // unqualified lookup does not match it.
             Qualifier qualifier2 = QualifierKt.named("LocalSource");
-            LocalSourceAdapterFactory factory2 = LocalSourceAdapterFactory.INSTANCE;
+            LocalSourceFactory factory2 = LocalSourceFactory.INSTANCE;
             Qualifier qualifier3 = companion.getRootScopeQualifier();
             List additionalTypes2 = CollectionsKt.emptyList();
             BeanDefinition beanDefinition2 = new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(LocalSource.class), qualifier2, factory2, kind, additionalTypes2);
@@ -672,10 +668,10 @@ public abstract class AppModules {
             }
             new KoinDefinition(module, instanceFactory2);
             Qualifier qualifier4 = QualifierKt.named("LocalSource");
-            LocalSourceFactory factory3 = LocalSourceFactory.INSTANCE;
+            HistoryDaoFactory factory3 = HistoryDaoFactory.INSTANCE;
             Qualifier qualifier5 = companion.getRootScopeQualifier();
             List additionalTypes3 = CollectionsKt.emptyList();
-            // HistoryDao is registered only under "LocalSource". LocalDataRepositoryFactory
+            // HistoryDao is registered only under "LocalSource". HistoryRepositoryFactory
             // requests it with that qualifier, so the two strings must stay identical.
             BeanDefinition beanDefinition3 = new BeanDefinition(qualifier5, Reflection.getOrCreateKotlinClass(HistoryDao.class), qualifier4, factory3, kind, additionalTypes3);
             SingleInstanceFactory instanceFactory3 = new SingleInstanceFactory(beanDefinition3);
@@ -684,7 +680,7 @@ public abstract class AppModules {
                 module.prepareForCreationAtStart(instanceFactory3);
             }
             new KoinDefinition(module, instanceFactory3);
-            LocalDataRepositoryFactory factory4 = LocalDataRepositoryFactory.INSTANCE;
+            HistoryRepositoryFactory factory4 = HistoryRepositoryFactory.INSTANCE;
             Qualifier qualifier6 = companion.getRootScopeQualifier();
             List additionalTypes4 = CollectionsKt.emptyList();
             // HistoryRepository is unqualified and backed by HistorySource.
@@ -703,45 +699,21 @@ public abstract class AppModules {
             return Unit.INSTANCE;
         }
 
-        static final class PreferencesStoreFactory extends Lambda implements Function2 {
-            public static final PreferencesStoreFactory INSTANCE = new PreferencesStoreFactory();
+        static final class HistoryMapperFactory extends Lambda implements Function2 {
+            public static final HistoryMapperFactory INSTANCE = new HistoryMapperFactory();
 
-            PreferencesStoreFactory() {
+            HistoryMapperFactory() {
                 super(2);
             }
 
             /**
-             * HistoryMapper needs RouteMapper from SourceModule and StationMapper from
-             * RepositoryModule, both unqualified. It fails to build if either module is missing.
+             * HistoryMapper needs RouteMapper from RoutesModule and StationMapper from
+             * StationsModule, both unqualified. It fails to build if either module is missing.
              */
             public final HistoryMapper create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new HistoryMapper((RouteMapper) $this$single.get(Reflection.getOrCreateKotlinClass(RouteMapper.class), null, null), (StationMapper) $this$single.get(Reflection.getOrCreateKotlinClass(StationMapper.class), null, null));
-            }
-
-            @Override
-            public Object invoke(Object p1, Object p2) {
-                return create((Scope) p1, (ParametersHolder) p2);
-            }
-        }
-
-        static final class LocalSourceAdapterFactory extends Lambda implements Function2 {
-            public static final LocalSourceAdapterFactory INSTANCE = new LocalSourceAdapterFactory();
-
-            LocalSourceAdapterFactory() {
-                super(2);
-            }
-
-            /**
-             * Resolves LocalSourceAdapterImpl and casts it. LocalSourceFactory resolves the same
-             * class for HistoryDao. If LocalSourceAdapterImpl is itself a singleton elsewhere,
-             * both keys share one object; it is not declared in these modules.
-             */
-            public final LocalSource create(Scope $this$single, ParametersHolder it) {
-                Intrinsics.checkNotNullParameter($this$single, "$this$single");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return (LocalSource) $this$single.get(Reflection.getOrCreateKotlinClass(LocalSourceAdapterImpl.class), null, null);
+                return new HistoryMapper($this$single.get(Reflection.getOrCreateKotlinClass(RouteMapper.class), null, null), $this$single.get(Reflection.getOrCreateKotlinClass(StationMapper.class), null, null));
             }
 
             @Override
@@ -758,13 +730,14 @@ public abstract class AppModules {
             }
 
             /**
-             * Casts LocalSourceAdapterImpl to HistoryDao. The cast fails at resolution if that
-             * class does not implement HistoryDao.
+             * Resolves LocalSourceAdapterImpl as LocalSource. HistoryDaoFactory resolves the same
+             * class for HistoryDao. If LocalSourceAdapterImpl is itself a singleton elsewhere,
+             * both keys share one object; it is not declared in these modules.
              */
-            public final HistoryDao create(Scope $this$single, ParametersHolder it) {
+            public final LocalSource create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return (HistoryDao) $this$single.get(Reflection.getOrCreateKotlinClass(LocalSourceAdapterImpl.class), null, null);
+                return $this$single.get(Reflection.getOrCreateKotlinClass(LocalSourceAdapterImpl.class), null, null);
             }
 
             @Override
@@ -773,10 +746,33 @@ public abstract class AppModules {
             }
         }
 
-        static final class LocalDataRepositoryFactory extends Lambda implements Function2 {
-            public static final LocalDataRepositoryFactory INSTANCE = new LocalDataRepositoryFactory();
+        static final class HistoryDaoFactory extends Lambda implements Function2 {
+            public static final HistoryDaoFactory INSTANCE = new HistoryDaoFactory();
 
-            LocalDataRepositoryFactory() {
+            HistoryDaoFactory() {
+                super(2);
+            }
+
+            /**
+             * Resolves LocalSourceAdapterImpl as HistoryDao. This fails at resolution if that
+             * class does not implement HistoryDao.
+             */
+            public final HistoryDao create(Scope $this$single, ParametersHolder it) {
+                Intrinsics.checkNotNullParameter($this$single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return $this$single.get(Reflection.getOrCreateKotlinClass(LocalSourceAdapterImpl.class), null, null);
+            }
+
+            @Override
+            public Object invoke(Object p1, Object p2) {
+                return create((Scope) p1, (ParametersHolder) p2);
+            }
+        }
+
+        static final class HistoryRepositoryFactory extends Lambda implements Function2 {
+            public static final HistoryRepositoryFactory INSTANCE = new HistoryRepositoryFactory();
+
+            HistoryRepositoryFactory() {
                 super(2);
             }
 
@@ -787,9 +783,8 @@ public abstract class AppModules {
             public final HistoryRepository create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                Qualifier qualifier = QualifierKt.named("LocalSource");
-                HistoryDao historyDao = (HistoryDao) $this$single.get(Reflection.getOrCreateKotlinClass(HistoryDao.class), qualifier, null);
-                HistoryMapper historyMapper = (HistoryMapper) $this$single.get(Reflection.getOrCreateKotlinClass(HistoryMapper.class), null, null);
+                HistoryDao historyDao = $this$single.get(Reflection.getOrCreateKotlinClass(HistoryDao.class), QualifierKt.named("LocalSource"), null);
+                HistoryMapper historyMapper = $this$single.get(Reflection.getOrCreateKotlinClass(HistoryMapper.class), null, null);
                 return new HistorySource(historyDao, historyMapper);
             }
 
@@ -813,12 +808,12 @@ public abstract class AppModules {
         public final void defineBindings(Module module) {
             Intrinsics.checkNotNullParameter(module, "$this$module");
             Qualifier qualifier = QualifierKt.named("LocalSource");
-            CacheStoreFactory factory = CacheStoreFactory.INSTANCE;
+            LocalDataSourceFactory factory = LocalDataSourceFactory.INSTANCE;
             ScopeRegistry.Companion companion = ScopeRegistry.Companion;
             Qualifier qualifier2 = companion.getRootScopeQualifier();
             Kind kind = Kind.Singleton;
             List additionalTypes = CollectionsKt.emptyList();
-            // LocalDataSource exists only under "LocalSource". CacheRepositoryFactory must keep
+            // LocalDataSource exists only under "LocalSource". RouteRepositoryFactory must keep
             // requesting it with that name.
             BeanDefinition beanDefinition = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(LocalDataSource.class), qualifier, factory, kind, additionalTypes);
             SingleInstanceFactory instanceFactory = new SingleInstanceFactory(beanDefinition);
@@ -827,7 +822,7 @@ public abstract class AppModules {
                 module.prepareForCreationAtStart(instanceFactory);
             }
             new KoinDefinition(module, instanceFactory);
-            CacheRepositoryFactory factory2 = CacheRepositoryFactory.INSTANCE;
+            RouteRepositoryFactory factory2 = RouteRepositoryFactory.INSTANCE;
             Qualifier qualifier3 = companion.getRootScopeQualifier();
             List additionalTypes2 = CollectionsKt.emptyList();
             BeanDefinition beanDefinition2 = new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(RouteRepository.class), null, factory2, kind, additionalTypes2);
@@ -845,21 +840,21 @@ public abstract class AppModules {
             return Unit.INSTANCE;
         }
 
-        static final class CacheStoreFactory extends Lambda implements Function2 {
-            public static final CacheStoreFactory INSTANCE = new CacheStoreFactory();
+        static final class LocalDataSourceFactory extends Lambda implements Function2 {
+            public static final LocalDataSourceFactory INSTANCE = new LocalDataSourceFactory();
 
-            CacheStoreFactory() {
+            LocalDataSourceFactory() {
                 super(2);
             }
 
             /**
-             * Resolves LocalDataSourceImpl, which is not declared in these modules, and casts it
-             * to LocalDataSource.
+             * Resolves LocalDataSourceImpl, which is not declared in these modules, and returns it
+             * as LocalDataSource.
              */
             public final LocalDataSource create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return (LocalDataSource) $this$single.get(Reflection.getOrCreateKotlinClass(LocalDataSourceImpl.class), null, null);
+                return $this$single.get(Reflection.getOrCreateKotlinClass(LocalDataSourceImpl.class), null, null);
             }
 
             @Override
@@ -868,10 +863,10 @@ public abstract class AppModules {
             }
         }
 
-        static final class CacheRepositoryFactory extends Lambda implements Function2 {
-            public static final CacheRepositoryFactory INSTANCE = new CacheRepositoryFactory();
+        static final class RouteRepositoryFactory extends Lambda implements Function2 {
+            public static final RouteRepositoryFactory INSTANCE = new RouteRepositoryFactory();
 
-            CacheRepositoryFactory() {
+            RouteRepositoryFactory() {
                 super(2);
             }
 
@@ -882,8 +877,7 @@ public abstract class AppModules {
             public final RouteRepository create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                Qualifier qualifier = QualifierKt.named("LocalSource");
-                LocalDataSource localDataSource = (LocalDataSource) $this$single.get(Reflection.getOrCreateKotlinClass(LocalDataSource.class), qualifier, null);
+                LocalDataSource localDataSource = $this$single.get(Reflection.getOrCreateKotlinClass(LocalDataSource.class), QualifierKt.named("LocalSource"), null);
                 return new LocalRouteRepository(localDataSource);
             }
 
@@ -922,7 +916,7 @@ public abstract class AppModules {
             JsonConfigFactory factory2 = JsonConfigFactory.INSTANCE;
             Qualifier qualifier2 = companion.getRootScopeQualifier();
             List additionalTypes2 = CollectionsKt.emptyList();
-            // Json is unqualified. JsonSerializerFactory and RemoteSourceFactory both request it
+            // Json is unqualified. JsonSerializerFactory and DataSourceFactory both request it
             // without a qualifier, so they share this single instance.
             BeanDefinition beanDefinition2 = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(Json.class), null, factory2, kind, additionalTypes2);
             SingleInstanceFactory instanceFactory2 = new SingleInstanceFactory(beanDefinition2);
@@ -953,7 +947,7 @@ public abstract class AppModules {
             public final JsonSerializer create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new JsonSerializer(JsonConverter.from((Json) $this$single.get(Reflection.getOrCreateKotlinClass(Json.class), null, null)));
+                return new JsonSerializer(JsonConverter.from($this$single.get(Reflection.getOrCreateKotlinClass(Json.class), null, null)));
             }
 
             @Override
@@ -1021,7 +1015,7 @@ public abstract class AppModules {
 
         public final void defineBindings(Module module) {
             Intrinsics.checkNotNullParameter(module, "$this$module");
-            HttpClientFactory factory = HttpClientFactory.INSTANCE;
+            DataMapperFactory factory = DataMapperFactory.INSTANCE;
             ScopeRegistry.Companion companion = ScopeRegistry.Companion;
             Kind kind = Kind.Singleton;
             List additionalTypes = CollectionsKt.emptyList();
@@ -1034,11 +1028,11 @@ public abstract class AppModules {
             }
             new KoinDefinition(module, instanceFactory);
             Qualifier qualifier2 = QualifierKt.named("LocalSource");
-            RemoteSourceFactory factory2 = RemoteSourceFactory.INSTANCE;
+            DataSourceFactory factory2 = DataSourceFactory.INSTANCE;
             Qualifier qualifier3 = companion.getRootScopeQualifier();
             List additionalTypes2 = CollectionsKt.emptyList();
             // DataSource is registered only under "LocalSource", although it is backed by
-            // JsonDataSource. RemoteRepositoryFactory requests it with that same name.
+            // JsonDataSource. DataSourceRepositoryFactory requests it with that same name.
             BeanDefinition beanDefinition2 = new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(DataSource.class), qualifier2, factory2, kind, additionalTypes2);
             SingleInstanceFactory instanceFactory2 = new SingleInstanceFactory(beanDefinition2);
             module.indexPrimaryType(instanceFactory2);
@@ -1046,7 +1040,7 @@ public abstract class AppModules {
                 module.prepareForCreationAtStart(instanceFactory2);
             }
             new KoinDefinition(module, instanceFactory2);
-            RemoteRepositoryFactory factory3 = RemoteRepositoryFactory.INSTANCE;
+            DataSourceRepositoryFactory factory3 = DataSourceRepositoryFactory.INSTANCE;
             Qualifier qualifier4 = companion.getRootScopeQualifier();
             List additionalTypes3 = CollectionsKt.emptyList();
             BeanDefinition beanDefinition3 = new BeanDefinition(qualifier4, Reflection.getOrCreateKotlinClass(DataSourceRepository.class), null, factory3, kind, additionalTypes3);
@@ -1064,15 +1058,15 @@ public abstract class AppModules {
             return Unit.INSTANCE;
         }
 
-        static final class HttpClientFactory extends Lambda implements Function2 {
-            public static final HttpClientFactory INSTANCE = new HttpClientFactory();
+        static final class DataMapperFactory extends Lambda implements Function2 {
+            public static final DataMapperFactory INSTANCE = new DataMapperFactory();
 
-            HttpClientFactory() {
+            DataMapperFactory() {
                 super(2);
             }
 
             /**
-             * DataMapper is registered through the factory named HttpClientFactory. It is
+             * DataMapper is registered through the factory named DataMapperFactory. It is
              * constructed with no arguments.
              */
             public final DataMapper create(Scope $this$single, ParametersHolder it) {
@@ -1087,10 +1081,10 @@ public abstract class AppModules {
             }
         }
 
-        static final class RemoteSourceFactory extends Lambda implements Function2 {
-            public static final RemoteSourceFactory INSTANCE = new RemoteSourceFactory();
+        static final class DataSourceFactory extends Lambda implements Function2 {
+            public static final DataSourceFactory INSTANCE = new DataSourceFactory();
 
-            RemoteSourceFactory() {
+            DataSourceFactory() {
                 super(2);
             }
 
@@ -1100,7 +1094,7 @@ public abstract class AppModules {
             public final DataSource create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new JsonDataSource((Json) $this$single.get(Reflection.getOrCreateKotlinClass(Json.class), null, null));
+                return new JsonDataSource($this$single.get(Reflection.getOrCreateKotlinClass(Json.class), null, null));
             }
 
             @Override
@@ -1109,10 +1103,10 @@ public abstract class AppModules {
             }
         }
 
-        static final class RemoteRepositoryFactory extends Lambda implements Function2 {
-            public static final RemoteRepositoryFactory INSTANCE = new RemoteRepositoryFactory();
+        static final class DataSourceRepositoryFactory extends Lambda implements Function2 {
+            public static final DataSourceRepositoryFactory INSTANCE = new DataSourceRepositoryFactory();
 
-            RemoteRepositoryFactory() {
+            DataSourceRepositoryFactory() {
                 super(2);
             }
 
@@ -1123,9 +1117,8 @@ public abstract class AppModules {
             public final DataSourceRepository create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                Qualifier qualifier = QualifierKt.named("LocalSource");
-                DataSource dataSource = (DataSource) $this$single.get(Reflection.getOrCreateKotlinClass(DataSource.class), qualifier, null);
-                DataMapper dataMapper = (DataMapper) $this$single.get(Reflection.getOrCreateKotlinClass(DataMapper.class), null, null);
+                DataSource dataSource = $this$single.get(Reflection.getOrCreateKotlinClass(DataSource.class), QualifierKt.named("LocalSource"), null);
+                DataMapper dataMapper = $this$single.get(Reflection.getOrCreateKotlinClass(DataMapper.class), null, null);
                 return new DataSourceFlow(dataSource, dataMapper);
             }
 
@@ -1141,16 +1134,16 @@ public abstract class AppModules {
      * apart only by the names "LocalSource", "MemorySource" and "RemoteSource". CompositeSource
      * then takes all five.
      */
-    static final class SourceModule extends Lambda implements Function1 {
-        public static final SourceModule INSTANCE = new SourceModule();
+    static final class RoutesModule extends Lambda implements Function1 {
+        public static final RoutesModule INSTANCE = new RoutesModule();
 
-        SourceModule() {
+        RoutesModule() {
             super(1);
         }
 
         public final void defineBindings(Module module) {
             Intrinsics.checkNotNullParameter(module, "$this$module");
-            NetworkStoreFactory factory = NetworkStoreFactory.INSTANCE;
+            RouteMapperFactory factory = RouteMapperFactory.INSTANCE;
             ScopeRegistry.Companion companion = ScopeRegistry.Companion;
             Kind kind = Kind.Singleton;
             Qualifier qualifier = companion.getRootScopeQualifier();
@@ -1166,8 +1159,8 @@ public abstract class AppModules {
             Qualifier qualifier2 = companion.getRootScopeQualifier();
             List additionalTypes2 = CollectionsKt.emptyList();
             // MemoryStoreImpl is registered as a singleton under its own class.
-            // MemorySourceFactory and MemoryCacheFactory both resolve it, so Source "MemorySource"
-            // and SourceStore "MemorySource" are the same object.
+            // MemorySourceFactory and MemorySourceStoreFactory both resolve it, so Source
+            // "MemorySource" and SourceStore "MemorySource" are the same object.
             BeanDefinition beanDefinition2 = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(MemoryStoreImpl.class), null, factory2, kind, additionalTypes2);
             SingleInstanceFactory instanceFactory2 = new SingleInstanceFactory(beanDefinition2);
             module.indexPrimaryType(instanceFactory2);
@@ -1200,7 +1193,7 @@ public abstract class AppModules {
             }
             new KoinDefinition(module, instanceFactory4);
             Qualifier qualifier7 = QualifierKt.named("MemorySource");
-            MemoryCacheFactory factory5 = MemoryCacheFactory.INSTANCE;
+            MemorySourceStoreFactory factory5 = MemorySourceStoreFactory.INSTANCE;
             Qualifier qualifier8 = companion.getRootScopeQualifier();
             List additionalTypes5 = CollectionsKt.emptyList();
             // The three SourceStore bindings share a type and differ only by name. Registering two
@@ -1213,7 +1206,7 @@ public abstract class AppModules {
             }
             new KoinDefinition(module, instanceFactory5);
             Qualifier qualifier9 = QualifierKt.named("LocalSource");
-            LocalCacheFactory factory6 = LocalCacheFactory.INSTANCE;
+            LocalSourceStoreFactory factory6 = LocalSourceStoreFactory.INSTANCE;
             Qualifier qualifier10 = companion.getRootScopeQualifier();
             List additionalTypes6 = CollectionsKt.emptyList();
             BeanDefinition beanDefinition6 = new BeanDefinition(qualifier10, Reflection.getOrCreateKotlinClass(SourceStore.class), qualifier9, factory6, kind, additionalTypes6);
@@ -1224,7 +1217,7 @@ public abstract class AppModules {
             }
             new KoinDefinition(module, instanceFactory6);
             Qualifier qualifier11 = QualifierKt.named("RemoteSource");
-            RemoteCacheFactory factory7 = RemoteCacheFactory.INSTANCE;
+            RemoteSourceStoreFactory factory7 = RemoteSourceStoreFactory.INSTANCE;
             Qualifier qualifier12 = companion.getRootScopeQualifier();
             List additionalTypes7 = CollectionsKt.emptyList();
             // The "RemoteSource" store depends on Source "LocalSource". Building it first builds,
@@ -1239,8 +1232,8 @@ public abstract class AppModules {
             CompositeSourceFactory factory8 = CompositeSourceFactory.INSTANCE;
             Qualifier qualifier13 = companion.getRootScopeQualifier();
             List additionalTypes8 = CollectionsKt.emptyList();
-            // CompositeSource is unqualified and is resolved by SourceRepositoryFactory without a
-            // name.
+            // CompositeSource is unqualified and is resolved by RouteListRepositoryFactory without
+            // a name.
             BeanDefinition beanDefinition8 = new BeanDefinition(qualifier13, Reflection.getOrCreateKotlinClass(CompositeSource.class), null, factory8, kind, additionalTypes8);
             SingleInstanceFactory instanceFactory8 = new SingleInstanceFactory(beanDefinition8);
             module.indexPrimaryType(instanceFactory8);
@@ -1248,7 +1241,7 @@ public abstract class AppModules {
                 module.prepareForCreationAtStart(instanceFactory8);
             }
             new KoinDefinition(module, instanceFactory8);
-            SourceRepositoryFactory factory9 = SourceRepositoryFactory.INSTANCE;
+            RouteListRepositoryFactory factory9 = RouteListRepositoryFactory.INSTANCE;
             Qualifier qualifier14 = companion.getRootScopeQualifier();
             List additionalTypes9 = CollectionsKt.emptyList();
             BeanDefinition beanDefinition9 = new BeanDefinition(qualifier14, Reflection.getOrCreateKotlinClass(RouteListRepository.class), null, factory9, kind, additionalTypes9);
@@ -1266,16 +1259,16 @@ public abstract class AppModules {
             return Unit.INSTANCE;
         }
 
-        static final class NetworkStoreFactory extends Lambda implements Function2 {
-            public static final NetworkStoreFactory INSTANCE = new NetworkStoreFactory();
+        static final class RouteMapperFactory extends Lambda implements Function2 {
+            public static final RouteMapperFactory INSTANCE = new RouteMapperFactory();
 
-            NetworkStoreFactory() {
+            RouteMapperFactory() {
                 super(2);
             }
 
             /**
-             * RouteMapper is registered through NetworkStoreFactory and takes no arguments. It
-             * is also consumed by HistoryMapper in LocalDataModule.
+             * RouteMapper is registered through RouteMapperFactory and takes no arguments. It
+             * is also consumed by HistoryMapper in HistoryModule.
              */
             public final RouteMapper create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
@@ -1322,7 +1315,7 @@ public abstract class AppModules {
             public final Source create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return (Source) $this$single.get(Reflection.getOrCreateKotlinClass(MemoryStoreImpl.class), null, null);
+                return $this$single.get(Reflection.getOrCreateKotlinClass(MemoryStoreImpl.class), null, null);
             }
 
             @Override
@@ -1339,13 +1332,13 @@ public abstract class AppModules {
             }
 
             /**
-             * Resolves LocalSourceImpl, which is not declared in these modules. LocalCacheFactory
-             * resolves the same class for SourceStore "LocalSource".
+             * Resolves LocalSourceImpl, which is not declared in these modules.
+             * LocalSourceStoreFactory resolves the same class for SourceStore "LocalSource".
              */
             public final Source create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return (Source) $this$single.get(Reflection.getOrCreateKotlinClass(LocalSourceImpl.class), null, null);
+                return $this$single.get(Reflection.getOrCreateKotlinClass(LocalSourceImpl.class), null, null);
             }
 
             @Override
@@ -1354,10 +1347,10 @@ public abstract class AppModules {
             }
         }
 
-        static final class MemoryCacheFactory extends Lambda implements Function2 {
-            public static final MemoryCacheFactory INSTANCE = new MemoryCacheFactory();
+        static final class MemorySourceStoreFactory extends Lambda implements Function2 {
+            public static final MemorySourceStoreFactory INSTANCE = new MemorySourceStoreFactory();
 
-            MemoryCacheFactory() {
+            MemorySourceStoreFactory() {
                 super(2);
             }
 
@@ -1368,7 +1361,7 @@ public abstract class AppModules {
             public final SourceStore create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return (SourceStore) $this$single.get(Reflection.getOrCreateKotlinClass(MemoryStoreImpl.class), null, null);
+                return $this$single.get(Reflection.getOrCreateKotlinClass(MemoryStoreImpl.class), null, null);
             }
 
             @Override
@@ -1377,17 +1370,17 @@ public abstract class AppModules {
             }
         }
 
-        static final class LocalCacheFactory extends Lambda implements Function2 {
-            public static final LocalCacheFactory INSTANCE = new LocalCacheFactory();
+        static final class LocalSourceStoreFactory extends Lambda implements Function2 {
+            public static final LocalSourceStoreFactory INSTANCE = new LocalSourceStoreFactory();
 
-            LocalCacheFactory() {
+            LocalSourceStoreFactory() {
                 super(2);
             }
 
             public final SourceStore create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return (SourceStore) $this$single.get(Reflection.getOrCreateKotlinClass(LocalSourceImpl.class), null, null);
+                return $this$single.get(Reflection.getOrCreateKotlinClass(LocalSourceImpl.class), null, null);
             }
 
             @Override
@@ -1396,10 +1389,10 @@ public abstract class AppModules {
             }
         }
 
-        static final class RemoteCacheFactory extends Lambda implements Function2 {
-            public static final RemoteCacheFactory INSTANCE = new RemoteCacheFactory();
+        static final class RemoteSourceStoreFactory extends Lambda implements Function2 {
+            public static final RemoteSourceStoreFactory INSTANCE = new RemoteSourceStoreFactory();
 
-            RemoteCacheFactory() {
+            RemoteSourceStoreFactory() {
                 super(2);
             }
 
@@ -1410,9 +1403,8 @@ public abstract class AppModules {
             public final SourceStore create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                JsonSerializer jsonSerializer = (JsonSerializer) $this$single.get(Reflection.getOrCreateKotlinClass(JsonSerializer.class), null, null);
-                Qualifier qualifier = QualifierKt.named("LocalSource");
-                Source source = (Source) $this$single.get(Reflection.getOrCreateKotlinClass(Source.class), qualifier, null);
+                JsonSerializer jsonSerializer = $this$single.get(Reflection.getOrCreateKotlinClass(JsonSerializer.class), null, null);
+                Source source = $this$single.get(Reflection.getOrCreateKotlinClass(Source.class), QualifierKt.named("LocalSource"), null);
                 return new RemoteSourceImpl(jsonSerializer, source);
             }
 
@@ -1437,17 +1429,12 @@ public abstract class AppModules {
             public final CompositeSource create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                Qualifier qualifier = QualifierKt.named("LocalSource");
-                SourceStore sourceStore = (SourceStore) $this$single.get(Reflection.getOrCreateKotlinClass(SourceStore.class), qualifier, null);
-                Qualifier qualifier2 = QualifierKt.named("MemorySource");
-                SourceStore sourceStore2 = (SourceStore) $this$single.get(Reflection.getOrCreateKotlinClass(SourceStore.class), qualifier2, null);
-                Qualifier qualifier3 = QualifierKt.named("RemoteSource");
-                SourceStore sourceStore3 = (SourceStore) $this$single.get(Reflection.getOrCreateKotlinClass(SourceStore.class), qualifier3, null);
-                Qualifier qualifier4 = QualifierKt.named("LocalSource");
-                Source source = (Source) $this$single.get(Reflection.getOrCreateKotlinClass(Source.class), qualifier4, null);
-                Qualifier qualifier5 = QualifierKt.named("MemorySource");
-                Source source2 = (Source) $this$single.get(Reflection.getOrCreateKotlinClass(Source.class), qualifier5, null);
-                return new CompositeSource(sourceStore, sourceStore2, sourceStore3, source, source2);
+                SourceStore localStore = $this$single.get(Reflection.getOrCreateKotlinClass(SourceStore.class), QualifierKt.named("LocalSource"), null);
+                SourceStore memoryStore = $this$single.get(Reflection.getOrCreateKotlinClass(SourceStore.class), QualifierKt.named("MemorySource"), null);
+                SourceStore remoteStore = $this$single.get(Reflection.getOrCreateKotlinClass(SourceStore.class), QualifierKt.named("RemoteSource"), null);
+                Source localSource = $this$single.get(Reflection.getOrCreateKotlinClass(Source.class), QualifierKt.named("LocalSource"), null);
+                Source memorySource = $this$single.get(Reflection.getOrCreateKotlinClass(Source.class), QualifierKt.named("MemorySource"), null);
+                return new CompositeSource(localStore, memoryStore, remoteStore, localSource, memorySource);
             }
 
             @Override
@@ -1456,10 +1443,10 @@ public abstract class AppModules {
             }
         }
 
-        static final class SourceRepositoryFactory extends Lambda implements Function2 {
-            public static final SourceRepositoryFactory INSTANCE = new SourceRepositoryFactory();
+        static final class RouteListRepositoryFactory extends Lambda implements Function2 {
+            public static final RouteListRepositoryFactory INSTANCE = new RouteListRepositoryFactory();
 
-            SourceRepositoryFactory() {
+            RouteListRepositoryFactory() {
                 super(2);
             }
 
@@ -1470,7 +1457,7 @@ public abstract class AppModules {
             public final RouteListRepository create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new FactoryFlowSource((CompositeSource) $this$single.get(Reflection.getOrCreateKotlinClass(CompositeSource.class), null, null), (RouteMapper) $this$single.get(Reflection.getOrCreateKotlinClass(RouteMapper.class), null, null));
+                return new FactoryFlowSource($this$single.get(Reflection.getOrCreateKotlinClass(CompositeSource.class), null, null), $this$single.get(Reflection.getOrCreateKotlinClass(RouteMapper.class), null, null));
             }
 
             @Override
@@ -1481,20 +1468,20 @@ public abstract class AppModules {
     }
 
     /**
-     * Binds the schedule layer in the same three-tier shape as SourceModule. ScheduleStore backs
+     * Binds the schedule layer in the same three-tier shape as RoutesModule. ScheduleStore backs
      * the memory tier, ScheduleRepository backs the local tier, and ScheduleSyncer is the remote
      * tier.
      */
-    static final class MemoryModule extends Lambda implements Function1 {
-        public static final MemoryModule INSTANCE = new MemoryModule();
+    static final class ScheduleModule extends Lambda implements Function1 {
+        public static final ScheduleModule INSTANCE = new ScheduleModule();
 
-        MemoryModule() {
+        ScheduleModule() {
             super(1);
         }
 
         public final void defineBindings(Module module) {
             Intrinsics.checkNotNullParameter(module, "$this$module");
-            MemoryStoreBuilderFactory factory = MemoryStoreBuilderFactory.INSTANCE;
+            ScheduleStoreFactory factory = ScheduleStoreFactory.INSTANCE;
             ScopeRegistry.Companion companion = ScopeRegistry.Companion;
             Kind kind = Kind.Singleton;
             Qualifier qualifier = companion.getRootScopeQualifier();
@@ -1509,7 +1496,7 @@ public abstract class AppModules {
             }
             new KoinDefinition(module, instanceFactory);
             Qualifier qualifier2 = QualifierKt.named("MemorySource");
-            MemoryAdapterFactory factory2 = MemoryAdapterFactory.INSTANCE;
+            MemoryScheduleCacheFactory factory2 = MemoryScheduleCacheFactory.INSTANCE;
             Qualifier qualifier3 = companion.getRootScopeQualifier();
             List additionalTypes2 = CollectionsKt.emptyList();
             BeanDefinition beanDefinition2 = new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(ScheduleCache.class), qualifier2, factory2, kind, additionalTypes2);
@@ -1520,7 +1507,7 @@ public abstract class AppModules {
             }
             new KoinDefinition(module, instanceFactory2);
             Qualifier qualifier4 = QualifierKt.named("LocalSource");
-            MemoryLocalFactory factory3 = MemoryLocalFactory.INSTANCE;
+            LocalScheduleCacheFactory factory3 = LocalScheduleCacheFactory.INSTANCE;
             Qualifier qualifier5 = companion.getRootScopeQualifier();
             List additionalTypes3 = CollectionsKt.emptyList();
             // ScheduleCache "LocalSource" resolves ScheduleRepository, which has no definition in
@@ -1533,7 +1520,7 @@ public abstract class AppModules {
             }
             new KoinDefinition(module, instanceFactory3);
             Qualifier qualifier6 = QualifierKt.named("MemorySource");
-            MemoryBindingFactory factory4 = MemoryBindingFactory.INSTANCE;
+            MemoryScheduleSourceFactory factory4 = MemoryScheduleSourceFactory.INSTANCE;
             Qualifier qualifier7 = companion.getRootScopeQualifier();
             List additionalTypes4 = CollectionsKt.emptyList();
             BeanDefinition beanDefinition4 = new BeanDefinition(qualifier7, Reflection.getOrCreateKotlinClass(ScheduleSource.class), qualifier6, factory4, kind, additionalTypes4);
@@ -1544,7 +1531,7 @@ public abstract class AppModules {
             }
             new KoinDefinition(module, instanceFactory4);
             Qualifier qualifier8 = QualifierKt.named("LocalSource");
-            MemoryRemoteFactory factory5 = MemoryRemoteFactory.INSTANCE;
+            LocalScheduleSourceFactory factory5 = LocalScheduleSourceFactory.INSTANCE;
             Qualifier qualifier9 = companion.getRootScopeQualifier();
             List additionalTypes5 = CollectionsKt.emptyList();
             BeanDefinition beanDefinition5 = new BeanDefinition(qualifier9, Reflection.getOrCreateKotlinClass(ScheduleSource.class), qualifier8, factory5, kind, additionalTypes5);
@@ -1555,12 +1542,12 @@ public abstract class AppModules {
             }
             new KoinDefinition(module, instanceFactory5);
             Qualifier qualifier10 = QualifierKt.named("RemoteSource");
-            MemoryCompositeFactory factory6 = MemoryCompositeFactory.INSTANCE;
+            RemoteScheduleSourceFactory factory6 = RemoteScheduleSourceFactory.INSTANCE;
             Qualifier qualifier11 = companion.getRootScopeQualifier();
             List additionalTypes6 = CollectionsKt.emptyList();
             // The "RemoteSource" schedule source needs ScheduleCache "LocalSource" and the
-            // unqualified ApiClient. Resolving it therefore pulls in MemoryModule,
-            // DataSourceModule and JsonModule.
+            // unqualified ApiClient. Resolving it therefore pulls in ScheduleModule,
+            // ApiModule and JsonModule.
             BeanDefinition beanDefinition6 = new BeanDefinition(qualifier11, Reflection.getOrCreateKotlinClass(ScheduleSource.class), qualifier10, factory6, kind, additionalTypes6);
             SingleInstanceFactory instanceFactory6 = new SingleInstanceFactory(beanDefinition6);
             module.indexPrimaryType(instanceFactory6);
@@ -1568,7 +1555,7 @@ public abstract class AppModules {
                 module.prepareForCreationAtStart(instanceFactory6);
             }
             new KoinDefinition(module, instanceFactory6);
-            MemoryCompositeSourceFactory factory7 = MemoryCompositeSourceFactory.INSTANCE;
+            ScheduleCompositeSourceFactory factory7 = ScheduleCompositeSourceFactory.INSTANCE;
             Qualifier qualifier12 = companion.getRootScopeQualifier();
             List additionalTypes7 = CollectionsKt.emptyList();
             BeanDefinition beanDefinition7 = new BeanDefinition(qualifier12, Reflection.getOrCreateKotlinClass(ScheduleCompositeSource.class), null, factory7, kind, additionalTypes7);
@@ -1578,7 +1565,7 @@ public abstract class AppModules {
                 module.prepareForCreationAtStart(instanceFactory7);
             }
             new KoinDefinition(module, instanceFactory7);
-            MemoryRepositoryFactory factory8 = MemoryRepositoryFactory.INSTANCE;
+            RouteDirectionsSourceFactory factory8 = RouteDirectionsSourceFactory.INSTANCE;
             Qualifier qualifier13 = companion.getRootScopeQualifier();
             List additionalTypes8 = CollectionsKt.emptyList();
             // RouteDirectionsSource is unqualified and wraps the schedule composite.
@@ -1597,10 +1584,10 @@ public abstract class AppModules {
             return Unit.INSTANCE;
         }
 
-        static final class MemoryStoreBuilderFactory extends Lambda implements Function2 {
-            public static final MemoryStoreBuilderFactory INSTANCE = new MemoryStoreBuilderFactory();
+        static final class ScheduleStoreFactory extends Lambda implements Function2 {
+            public static final ScheduleStoreFactory INSTANCE = new ScheduleStoreFactory();
 
-            MemoryStoreBuilderFactory() {
+            ScheduleStoreFactory() {
                 super(2);
             }
 
@@ -1616,10 +1603,10 @@ public abstract class AppModules {
             }
         }
 
-        static final class MemoryAdapterFactory extends Lambda implements Function2 {
-            public static final MemoryAdapterFactory INSTANCE = new MemoryAdapterFactory();
+        static final class MemoryScheduleCacheFactory extends Lambda implements Function2 {
+            public static final MemoryScheduleCacheFactory INSTANCE = new MemoryScheduleCacheFactory();
 
-            MemoryAdapterFactory() {
+            MemoryScheduleCacheFactory() {
                 super(2);
             }
 
@@ -1629,7 +1616,7 @@ public abstract class AppModules {
             public final ScheduleCache create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return (ScheduleCache) $this$single.get(Reflection.getOrCreateKotlinClass(ScheduleStore.class), null, null);
+                return $this$single.get(Reflection.getOrCreateKotlinClass(ScheduleStore.class), null, null);
             }
 
             @Override
@@ -1638,21 +1625,21 @@ public abstract class AppModules {
             }
         }
 
-        static final class MemoryLocalFactory extends Lambda implements Function2 {
-            public static final MemoryLocalFactory INSTANCE = new MemoryLocalFactory();
+        static final class LocalScheduleCacheFactory extends Lambda implements Function2 {
+            public static final LocalScheduleCacheFactory INSTANCE = new LocalScheduleCacheFactory();
 
-            MemoryLocalFactory() {
+            LocalScheduleCacheFactory() {
                 super(2);
             }
 
             /**
-             * Casts ScheduleRepository to ScheduleCache. MemoryRemoteFactory casts the same class
-             * to ScheduleSource, so ScheduleRepository must implement both.
+             * Resolves ScheduleRepository as ScheduleCache. LocalScheduleSourceFactory resolves the
+             * same class as ScheduleSource, so ScheduleRepository must implement both.
              */
             public final ScheduleCache create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return (ScheduleCache) $this$single.get(Reflection.getOrCreateKotlinClass(ScheduleRepository.class), null, null);
+                return $this$single.get(Reflection.getOrCreateKotlinClass(ScheduleRepository.class), null, null);
             }
 
             @Override
@@ -1661,21 +1648,21 @@ public abstract class AppModules {
             }
         }
 
-        static final class MemoryBindingFactory extends Lambda implements Function2 {
-            public static final MemoryBindingFactory INSTANCE = new MemoryBindingFactory();
+        static final class MemoryScheduleSourceFactory extends Lambda implements Function2 {
+            public static final MemoryScheduleSourceFactory INSTANCE = new MemoryScheduleSourceFactory();
 
-            MemoryBindingFactory() {
+            MemoryScheduleSourceFactory() {
                 super(2);
             }
 
             /**
-             * Returns the same ScheduleStore instance as MemoryAdapterFactory, viewed as a
+             * Returns the same ScheduleStore instance as MemoryScheduleCacheFactory, viewed as a
              * ScheduleSource.
              */
             public final ScheduleSource create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return (ScheduleSource) $this$single.get(Reflection.getOrCreateKotlinClass(ScheduleStore.class), null, null);
+                return $this$single.get(Reflection.getOrCreateKotlinClass(ScheduleStore.class), null, null);
             }
 
             @Override
@@ -1684,17 +1671,17 @@ public abstract class AppModules {
             }
         }
 
-        static final class MemoryRemoteFactory extends Lambda implements Function2 {
-            public static final MemoryRemoteFactory INSTANCE = new MemoryRemoteFactory();
+        static final class LocalScheduleSourceFactory extends Lambda implements Function2 {
+            public static final LocalScheduleSourceFactory INSTANCE = new LocalScheduleSourceFactory();
 
-            MemoryRemoteFactory() {
+            LocalScheduleSourceFactory() {
                 super(2);
             }
 
             public final ScheduleSource create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return (ScheduleSource) $this$single.get(Reflection.getOrCreateKotlinClass(ScheduleRepository.class), null, null);
+                return $this$single.get(Reflection.getOrCreateKotlinClass(ScheduleRepository.class), null, null);
             }
 
             @Override
@@ -1703,10 +1690,10 @@ public abstract class AppModules {
             }
         }
 
-        static final class MemoryCompositeFactory extends Lambda implements Function2 {
-            public static final MemoryCompositeFactory INSTANCE = new MemoryCompositeFactory();
+        static final class RemoteScheduleSourceFactory extends Lambda implements Function2 {
+            public static final RemoteScheduleSourceFactory INSTANCE = new RemoteScheduleSourceFactory();
 
-            MemoryCompositeFactory() {
+            RemoteScheduleSourceFactory() {
                 super(2);
             }
 
@@ -1716,10 +1703,9 @@ public abstract class AppModules {
             public final ScheduleSource create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                JsonSerializer jsonSerializer = (JsonSerializer) $this$single.get(Reflection.getOrCreateKotlinClass(JsonSerializer.class), null, null);
-                Qualifier qualifier = QualifierKt.named("LocalSource");
-                ScheduleCache scheduleCache = (ScheduleCache) $this$single.get(Reflection.getOrCreateKotlinClass(ScheduleCache.class), qualifier, null);
-                ApiClient apiClient = (ApiClient) $this$single.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null);
+                JsonSerializer jsonSerializer = $this$single.get(Reflection.getOrCreateKotlinClass(JsonSerializer.class), null, null);
+                ScheduleCache scheduleCache = $this$single.get(Reflection.getOrCreateKotlinClass(ScheduleCache.class), QualifierKt.named("LocalSource"), null);
+                ApiClient apiClient = $this$single.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null);
                 return new ScheduleSyncer(jsonSerializer, scheduleCache, apiClient);
             }
 
@@ -1729,10 +1715,10 @@ public abstract class AppModules {
             }
         }
 
-        static final class MemoryCompositeSourceFactory extends Lambda implements Function2 {
-            public static final MemoryCompositeSourceFactory INSTANCE = new MemoryCompositeSourceFactory();
+        static final class ScheduleCompositeSourceFactory extends Lambda implements Function2 {
+            public static final ScheduleCompositeSourceFactory INSTANCE = new ScheduleCompositeSourceFactory();
 
-            MemoryCompositeSourceFactory() {
+            ScheduleCompositeSourceFactory() {
                 super(2);
             }
 
@@ -1743,17 +1729,12 @@ public abstract class AppModules {
             public final ScheduleCompositeSource create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                Qualifier qualifier = QualifierKt.named("LocalSource");
-                ScheduleSource scheduleSource = (ScheduleSource) $this$single.get(Reflection.getOrCreateKotlinClass(ScheduleSource.class), qualifier, null);
-                Qualifier qualifier2 = QualifierKt.named("MemorySource");
-                ScheduleSource scheduleSource2 = (ScheduleSource) $this$single.get(Reflection.getOrCreateKotlinClass(ScheduleSource.class), qualifier2, null);
-                Qualifier qualifier3 = QualifierKt.named("RemoteSource");
-                ScheduleSource scheduleSource3 = (ScheduleSource) $this$single.get(Reflection.getOrCreateKotlinClass(ScheduleSource.class), qualifier3, null);
-                Qualifier qualifier4 = QualifierKt.named("LocalSource");
-                ScheduleCache scheduleCache = (ScheduleCache) $this$single.get(Reflection.getOrCreateKotlinClass(ScheduleCache.class), qualifier4, null);
-                Qualifier qualifier5 = QualifierKt.named("MemorySource");
-                ScheduleCache scheduleCache2 = (ScheduleCache) $this$single.get(Reflection.getOrCreateKotlinClass(ScheduleCache.class), qualifier5, null);
-                return new ScheduleCompositeSource(scheduleSource, scheduleSource2, scheduleSource3, scheduleCache, scheduleCache2);
+                ScheduleSource localSource = $this$single.get(Reflection.getOrCreateKotlinClass(ScheduleSource.class), QualifierKt.named("LocalSource"), null);
+                ScheduleSource memorySource = $this$single.get(Reflection.getOrCreateKotlinClass(ScheduleSource.class), QualifierKt.named("MemorySource"), null);
+                ScheduleSource remoteSource = $this$single.get(Reflection.getOrCreateKotlinClass(ScheduleSource.class), QualifierKt.named("RemoteSource"), null);
+                ScheduleCache localCache = $this$single.get(Reflection.getOrCreateKotlinClass(ScheduleCache.class), QualifierKt.named("LocalSource"), null);
+                ScheduleCache memoryCache = $this$single.get(Reflection.getOrCreateKotlinClass(ScheduleCache.class), QualifierKt.named("MemorySource"), null);
+                return new ScheduleCompositeSource(localSource, memorySource, remoteSource, localCache, memoryCache);
             }
 
             @Override
@@ -1762,10 +1743,10 @@ public abstract class AppModules {
             }
         }
 
-        static final class MemoryRepositoryFactory extends Lambda implements Function2 {
-            public static final MemoryRepositoryFactory INSTANCE = new MemoryRepositoryFactory();
+        static final class RouteDirectionsSourceFactory extends Lambda implements Function2 {
+            public static final RouteDirectionsSourceFactory INSTANCE = new RouteDirectionsSourceFactory();
 
-            MemoryRepositoryFactory() {
+            RouteDirectionsSourceFactory() {
                 super(2);
             }
 
@@ -1775,7 +1756,7 @@ public abstract class AppModules {
             public final RouteDirectionsSource create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new RouteSource((ScheduleCompositeSource) $this$single.get(Reflection.getOrCreateKotlinClass(ScheduleCompositeSource.class), null, null));
+                return new RouteSource($this$single.get(Reflection.getOrCreateKotlinClass(ScheduleCompositeSource.class), null, null));
             }
 
             @Override
@@ -1790,16 +1771,16 @@ public abstract class AppModules {
      * SettingsAdapter is the memory tier, SettingsStore the local tier, and SettingsRemoteSource the
      * remote tier.
      */
-    static final class RepositoryModule extends Lambda implements Function1 {
-        public static final RepositoryModule INSTANCE = new RepositoryModule();
+    static final class StationsModule extends Lambda implements Function1 {
+        public static final StationsModule INSTANCE = new StationsModule();
 
-        RepositoryModule() {
+        StationsModule() {
             super(1);
         }
 
         public final void defineBindings(Module module) {
             Intrinsics.checkNotNullParameter(module, "$this$module");
-            OptionsFactory factory = OptionsFactory.INSTANCE;
+            StationMapperFactory factory = StationMapperFactory.INSTANCE;
             ScopeRegistry.Companion companion = ScopeRegistry.Companion;
             Kind kind = Kind.Singleton;
             Qualifier qualifier = companion.getRootScopeQualifier();
@@ -1811,7 +1792,7 @@ public abstract class AppModules {
                 module.prepareForCreationAtStart(instanceFactory);
             }
             new KoinDefinition(module, instanceFactory);
-            SettingsFactory factory2 = SettingsFactory.INSTANCE;
+            SettingsAdapterFactory factory2 = SettingsAdapterFactory.INSTANCE;
             Qualifier qualifier2 = companion.getRootScopeQualifier();
             List additionalTypes2 = CollectionsKt.emptyList();
             // SettingsAdapter is a singleton under its own class. Settings "MemorySource" and
@@ -1824,7 +1805,7 @@ public abstract class AppModules {
             }
             new KoinDefinition(module, instanceFactory2);
             Qualifier qualifier3 = QualifierKt.named("MemorySource");
-            SettingsAdapterFactory factory3 = SettingsAdapterFactory.INSTANCE;
+            MemorySettingsFactory factory3 = MemorySettingsFactory.INSTANCE;
             Qualifier qualifier4 = companion.getRootScopeQualifier();
             List additionalTypes3 = CollectionsKt.emptyList();
             BeanDefinition beanDefinition3 = new BeanDefinition(qualifier4, Reflection.getOrCreateKotlinClass(Settings.class), qualifier3, factory3, kind, additionalTypes3);
@@ -1835,7 +1816,7 @@ public abstract class AppModules {
             }
             new KoinDefinition(module, instanceFactory3);
             Qualifier qualifier5 = QualifierKt.named("LocalSource");
-            SettingsLocalFactory factory4 = SettingsLocalFactory.INSTANCE;
+            LocalSettingsFactory factory4 = LocalSettingsFactory.INSTANCE;
             Qualifier qualifier6 = companion.getRootScopeQualifier();
             List additionalTypes4 = CollectionsKt.emptyList();
             // Settings "LocalSource" resolves SettingsStore, which has no definition in these
@@ -1848,7 +1829,7 @@ public abstract class AppModules {
             }
             new KoinDefinition(module, instanceFactory4);
             Qualifier qualifier7 = QualifierKt.named("MemorySource");
-            SettingsBindingFactory factory5 = SettingsBindingFactory.INSTANCE;
+            MemorySettingsDataSourceFactory factory5 = MemorySettingsDataSourceFactory.INSTANCE;
             Qualifier qualifier8 = companion.getRootScopeQualifier();
             List additionalTypes5 = CollectionsKt.emptyList();
             BeanDefinition beanDefinition5 = new BeanDefinition(qualifier8, Reflection.getOrCreateKotlinClass(SettingsDataSource.class), qualifier7, factory5, kind, additionalTypes5);
@@ -1859,7 +1840,7 @@ public abstract class AppModules {
             }
             new KoinDefinition(module, instanceFactory5);
             Qualifier qualifier9 = QualifierKt.named("LocalSource");
-            SettingsRemoteFactory factory6 = SettingsRemoteFactory.INSTANCE;
+            LocalSettingsDataSourceFactory factory6 = LocalSettingsDataSourceFactory.INSTANCE;
             Qualifier qualifier10 = companion.getRootScopeQualifier();
             List additionalTypes6 = CollectionsKt.emptyList();
             BeanDefinition beanDefinition6 = new BeanDefinition(qualifier10, Reflection.getOrCreateKotlinClass(SettingsDataSource.class), qualifier9, factory6, kind, additionalTypes6);
@@ -1870,7 +1851,7 @@ public abstract class AppModules {
             }
             new KoinDefinition(module, instanceFactory6);
             Qualifier qualifier11 = QualifierKt.named("RemoteSource");
-            SettingsCompositeFactory factory7 = SettingsCompositeFactory.INSTANCE;
+            RemoteSettingsDataSourceFactory factory7 = RemoteSettingsDataSourceFactory.INSTANCE;
             Qualifier qualifier12 = companion.getRootScopeQualifier();
             List additionalTypes7 = CollectionsKt.emptyList();
             // The "RemoteSource" settings source needs Settings "LocalSource" and the unqualified
@@ -1882,7 +1863,7 @@ public abstract class AppModules {
                 module.prepareForCreationAtStart(instanceFactory7);
             }
             new KoinDefinition(module, instanceFactory7);
-            SettingsSourceFactory factory8 = SettingsSourceFactory.INSTANCE;
+            CompositeSettingsFactory factory8 = CompositeSettingsFactory.INSTANCE;
             Qualifier qualifier13 = companion.getRootScopeQualifier();
             List additionalTypes8 = CollectionsKt.emptyList();
             BeanDefinition beanDefinition8 = new BeanDefinition(qualifier13, Reflection.getOrCreateKotlinClass(CompositeSettings.class), null, factory8, kind, additionalTypes8);
@@ -1892,7 +1873,7 @@ public abstract class AppModules {
                 module.prepareForCreationAtStart(instanceFactory8);
             }
             new KoinDefinition(module, instanceFactory8);
-            SettingsRepositoryFactory factory9 = SettingsRepositoryFactory.INSTANCE;
+            RouteStationsRepositoryFactory factory9 = RouteStationsRepositoryFactory.INSTANCE;
             Qualifier qualifier14 = companion.getRootScopeQualifier();
             List additionalTypes9 = CollectionsKt.emptyList();
             BeanDefinition beanDefinition9 = new BeanDefinition(qualifier14, Reflection.getOrCreateKotlinClass(RouteStationsRepository.class), null, factory9, kind, additionalTypes9);
@@ -1910,10 +1891,10 @@ public abstract class AppModules {
             return Unit.INSTANCE;
         }
 
-        static final class OptionsFactory extends Lambda implements Function2 {
-            public static final OptionsFactory INSTANCE = new OptionsFactory();
+        static final class StationMapperFactory extends Lambda implements Function2 {
+            public static final StationMapperFactory INSTANCE = new StationMapperFactory();
 
-            OptionsFactory() {
+            StationMapperFactory() {
                 super(2);
             }
 
@@ -1933,10 +1914,10 @@ public abstract class AppModules {
             }
         }
 
-        static final class SettingsFactory extends Lambda implements Function2 {
-            public static final SettingsFactory INSTANCE = new SettingsFactory();
+        static final class SettingsAdapterFactory extends Lambda implements Function2 {
+            public static final SettingsAdapterFactory INSTANCE = new SettingsAdapterFactory();
 
-            SettingsFactory() {
+            SettingsAdapterFactory() {
                 super(2);
             }
 
@@ -1952,10 +1933,10 @@ public abstract class AppModules {
             }
         }
 
-        static final class SettingsAdapterFactory extends Lambda implements Function2 {
-            public static final SettingsAdapterFactory INSTANCE = new SettingsAdapterFactory();
+        static final class MemorySettingsFactory extends Lambda implements Function2 {
+            public static final MemorySettingsFactory INSTANCE = new MemorySettingsFactory();
 
-            SettingsAdapterFactory() {
+            MemorySettingsFactory() {
                 super(2);
             }
 
@@ -1965,7 +1946,7 @@ public abstract class AppModules {
             public final Settings create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return (Settings) $this$single.get(Reflection.getOrCreateKotlinClass(SettingsAdapter.class), null, null);
+                return $this$single.get(Reflection.getOrCreateKotlinClass(SettingsAdapter.class), null, null);
             }
 
             @Override
@@ -1974,21 +1955,21 @@ public abstract class AppModules {
             }
         }
 
-        static final class SettingsLocalFactory extends Lambda implements Function2 {
-            public static final SettingsLocalFactory INSTANCE = new SettingsLocalFactory();
+        static final class LocalSettingsFactory extends Lambda implements Function2 {
+            public static final LocalSettingsFactory INSTANCE = new LocalSettingsFactory();
 
-            SettingsLocalFactory() {
+            LocalSettingsFactory() {
                 super(2);
             }
 
             /**
-             * Casts SettingsStore to Settings. SettingsRemoteFactory casts the same class to
-             * SettingsDataSource, so SettingsStore must implement both.
+             * Resolves SettingsStore as Settings. LocalSettingsDataSourceFactory resolves the same
+             * class as SettingsDataSource, so SettingsStore must implement both.
              */
             public final Settings create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return (Settings) $this$single.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null);
+                return $this$single.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null);
             }
 
             @Override
@@ -1997,17 +1978,17 @@ public abstract class AppModules {
             }
         }
 
-        static final class SettingsBindingFactory extends Lambda implements Function2 {
-            public static final SettingsBindingFactory INSTANCE = new SettingsBindingFactory();
+        static final class MemorySettingsDataSourceFactory extends Lambda implements Function2 {
+            public static final MemorySettingsDataSourceFactory INSTANCE = new MemorySettingsDataSourceFactory();
 
-            SettingsBindingFactory() {
+            MemorySettingsDataSourceFactory() {
                 super(2);
             }
 
             public final SettingsDataSource create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return (SettingsDataSource) $this$single.get(Reflection.getOrCreateKotlinClass(SettingsAdapter.class), null, null);
+                return $this$single.get(Reflection.getOrCreateKotlinClass(SettingsAdapter.class), null, null);
             }
 
             @Override
@@ -2016,17 +1997,17 @@ public abstract class AppModules {
             }
         }
 
-        static final class SettingsRemoteFactory extends Lambda implements Function2 {
-            public static final SettingsRemoteFactory INSTANCE = new SettingsRemoteFactory();
+        static final class LocalSettingsDataSourceFactory extends Lambda implements Function2 {
+            public static final LocalSettingsDataSourceFactory INSTANCE = new LocalSettingsDataSourceFactory();
 
-            SettingsRemoteFactory() {
+            LocalSettingsDataSourceFactory() {
                 super(2);
             }
 
             public final SettingsDataSource create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return (SettingsDataSource) $this$single.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null);
+                return $this$single.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null);
             }
 
             @Override
@@ -2035,10 +2016,10 @@ public abstract class AppModules {
             }
         }
 
-        static final class SettingsCompositeFactory extends Lambda implements Function2 {
-            public static final SettingsCompositeFactory INSTANCE = new SettingsCompositeFactory();
+        static final class RemoteSettingsDataSourceFactory extends Lambda implements Function2 {
+            public static final RemoteSettingsDataSourceFactory INSTANCE = new RemoteSettingsDataSourceFactory();
 
-            SettingsCompositeFactory() {
+            RemoteSettingsDataSourceFactory() {
                 super(2);
             }
 
@@ -2049,10 +2030,9 @@ public abstract class AppModules {
             public final SettingsDataSource create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                JsonSerializer jsonSerializer = (JsonSerializer) $this$single.get(Reflection.getOrCreateKotlinClass(JsonSerializer.class), null, null);
-                Qualifier qualifier = QualifierKt.named("LocalSource");
-                Settings settings = (Settings) $this$single.get(Reflection.getOrCreateKotlinClass(Settings.class), qualifier, null);
-                ApiClient apiClient = (ApiClient) $this$single.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null);
+                JsonSerializer jsonSerializer = $this$single.get(Reflection.getOrCreateKotlinClass(JsonSerializer.class), null, null);
+                Settings settings = $this$single.get(Reflection.getOrCreateKotlinClass(Settings.class), QualifierKt.named("LocalSource"), null);
+                ApiClient apiClient = $this$single.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null);
                 return new SettingsRemoteSource(jsonSerializer, settings, apiClient);
             }
 
@@ -2062,10 +2042,10 @@ public abstract class AppModules {
             }
         }
 
-        static final class SettingsSourceFactory extends Lambda implements Function2 {
-            public static final SettingsSourceFactory INSTANCE = new SettingsSourceFactory();
+        static final class CompositeSettingsFactory extends Lambda implements Function2 {
+            public static final CompositeSettingsFactory INSTANCE = new CompositeSettingsFactory();
 
-            SettingsSourceFactory() {
+            CompositeSettingsFactory() {
                 super(2);
             }
 
@@ -2076,17 +2056,12 @@ public abstract class AppModules {
             public final CompositeSettings create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                Qualifier qualifier = QualifierKt.named("LocalSource");
-                SettingsDataSource settingsDataSource = (SettingsDataSource) $this$single.get(Reflection.getOrCreateKotlinClass(SettingsDataSource.class), qualifier, null);
-                Qualifier qualifier2 = QualifierKt.named("MemorySource");
-                SettingsDataSource settingsDataSource2 = (SettingsDataSource) $this$single.get(Reflection.getOrCreateKotlinClass(SettingsDataSource.class), qualifier2, null);
-                Qualifier qualifier3 = QualifierKt.named("RemoteSource");
-                SettingsDataSource settingsDataSource3 = (SettingsDataSource) $this$single.get(Reflection.getOrCreateKotlinClass(SettingsDataSource.class), qualifier3, null);
-                Qualifier qualifier4 = QualifierKt.named("LocalSource");
-                Settings settings = (Settings) $this$single.get(Reflection.getOrCreateKotlinClass(Settings.class), qualifier4, null);
-                Qualifier qualifier5 = QualifierKt.named("MemorySource");
-                Settings settings2 = (Settings) $this$single.get(Reflection.getOrCreateKotlinClass(Settings.class), qualifier5, null);
-                return new CompositeSettings(settingsDataSource, settingsDataSource2, settingsDataSource3, settings, settings2);
+                SettingsDataSource localSource = $this$single.get(Reflection.getOrCreateKotlinClass(SettingsDataSource.class), QualifierKt.named("LocalSource"), null);
+                SettingsDataSource memorySource = $this$single.get(Reflection.getOrCreateKotlinClass(SettingsDataSource.class), QualifierKt.named("MemorySource"), null);
+                SettingsDataSource remoteSource = $this$single.get(Reflection.getOrCreateKotlinClass(SettingsDataSource.class), QualifierKt.named("RemoteSource"), null);
+                Settings localSettings = $this$single.get(Reflection.getOrCreateKotlinClass(Settings.class), QualifierKt.named("LocalSource"), null);
+                Settings memorySettings = $this$single.get(Reflection.getOrCreateKotlinClass(Settings.class), QualifierKt.named("MemorySource"), null);
+                return new CompositeSettings(localSource, memorySource, remoteSource, localSettings, memorySettings);
             }
 
             @Override
@@ -2095,10 +2070,10 @@ public abstract class AppModules {
             }
         }
 
-        static final class SettingsRepositoryFactory extends Lambda implements Function2 {
-            public static final SettingsRepositoryFactory INSTANCE = new SettingsRepositoryFactory();
+        static final class RouteStationsRepositoryFactory extends Lambda implements Function2 {
+            public static final RouteStationsRepositoryFactory INSTANCE = new RouteStationsRepositoryFactory();
 
-            SettingsRepositoryFactory() {
+            RouteStationsRepositoryFactory() {
                 super(2);
             }
 
@@ -2109,7 +2084,7 @@ public abstract class AppModules {
             public final RouteStationsRepository create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new SortedRouteSource((CompositeSettings) $this$single.get(Reflection.getOrCreateKotlinClass(CompositeSettings.class), null, null), (StationMapper) $this$single.get(Reflection.getOrCreateKotlinClass(StationMapper.class), null, null));
+                return new SortedRouteSource($this$single.get(Reflection.getOrCreateKotlinClass(CompositeSettings.class), null, null), $this$single.get(Reflection.getOrCreateKotlinClass(StationMapper.class), null, null));
             }
 
             @Override

@@ -12,6 +12,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class DataModule_ProvideDirectionMapperFactory implements Factory {
     public static DirectionMapper provideDirectionMapper(DataModule instance, Context context) {
-        return (DirectionMapper) Preconditions.checkNotNullFromProvides(instance.provideDirectionMapper(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideDirectionMapper(context));
     }
 }

@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class DataModule_ProvideSearchRequestHolderFactory implements Factory {
     public static SearchRequestHolder provideSearchRequestHolder(DataModule instance) {
-        return (SearchRequestHolder) Preconditions.checkNotNullFromProvides(instance.provideSearchRequestHolder());
+        return Preconditions.checkNotNullFromProvides(instance.provideSearchRequestHolder());
     }
 }

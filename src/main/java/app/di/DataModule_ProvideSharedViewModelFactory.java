@@ -12,6 +12,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class DataModule_ProvideSharedViewModelFactory implements Factory {
     public static SharedViewModel provideSharedViewModel(DataModule instance, DirectionMapper directionMapper, WeekdayMapper weekdayMapper) {
-        return (SharedViewModel) Preconditions.checkNotNullFromProvides(instance.provideSharedViewModel(directionMapper, weekdayMapper));
+        return Preconditions.checkNotNullFromProvides(instance.provideSharedViewModel(directionMapper, weekdayMapper));
     }
 }

@@ -12,6 +12,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class DataModule_ProvideVersionLabelProviderFactory implements Factory {
     public static VersionLabelProvider provideVersionLabelProvider(DataModule instance, Context context) {
-        return (VersionLabelProvider) Preconditions.checkNotNullFromProvides(instance.provideVersionLabelProvider(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideVersionLabelProvider(context));
     }
 }

@@ -12,6 +12,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class DataModule_ProvideWeekdayMapperFactory implements Factory {
     public static WeekdayMapper provideWeekdayMapper(DataModule instance, Context context) {
-        return (WeekdayMapper) Preconditions.checkNotNullFromProvides(instance.provideWeekdayMapper(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideWeekdayMapper(context));
     }
 }

@@ -27,7 +27,7 @@ final class HistoryDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Json is resolved with no qualifier, so exactly one unqualified Json definition must
         // exist.
-        return KoinSetupKt.historyStore(ModuleExtKt.androidApplication(single), (Json) single.get(Reflection.getOrCreateKotlinClass(Json.class), null, null));
+        return KoinSetupKt.historyStore(ModuleExtKt.androidApplication(single), single.get(Reflection.getOrCreateKotlinClass(Json.class), null, null));
     }
 
     @Override

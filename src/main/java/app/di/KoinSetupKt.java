@@ -17,8 +17,6 @@ import android.content.SharedPreferences;
 
 import com.russhwolf.settings.SharedPreferencesSettings;
 
-import java.util.Collection;
-
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -37,9 +35,8 @@ import org.koin.dsl.ModuleDSLKt;
  */
 public abstract class KoinSetupKt {
     private static final UpgradeStore createUpgradeStore(Context context) {
-        // Mode 0 is MODE_PRIVATE. Each store gets a separate file, so keys in one store cannot
-        // collide with keys in another.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("com.ixvivia.cats.upgrade", 0);
+        // Each store gets a separate file, so keys in one store cannot collide with keys in another.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.ixvivia.cats.upgrade", Context.MODE_PRIVATE);
         // getSharedPreferences is a platform type. This check fails fast instead of passing a null
         // into the settings wrapper.
         Intrinsics.checkNotNull(sharedPreferences);
@@ -49,7 +46,7 @@ public abstract class KoinSetupKt {
     }
 
     private static final PreferencesStore createPreferencesStore(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("com.ixvivia.cats.preferences", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.ixvivia.cats.preferences", Context.MODE_PRIVATE);
         Intrinsics.checkNotNull(sharedPreferences);
         return new PreferencesStore(new SharedPreferencesSettings(sharedPreferences, false));
     }
@@ -59,13 +56,13 @@ public abstract class KoinSetupKt {
      * it keeps as strings.
      */
     private static final HistoryStore createHistoryStore(Context context, Json json) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("com.ixvivia.cats.history", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.ixvivia.cats.history", Context.MODE_PRIVATE);
         Intrinsics.checkNotNull(sharedPreferences);
         return new HistoryStore(new SharedPreferencesSettings(sharedPreferences, false), json);
     }
 
     private static final PurchasedProductsStore createPurchasedProductsStore(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("com.ixvivia.cats.purchased_products", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.ixvivia.cats.purchased_products", Context.MODE_PRIVATE);
         Intrinsics.checkNotNull(sharedPreferences);
         return new PurchasedProductsStore(new SharedPreferencesSettings(sharedPreferences, false));
     }
@@ -75,19 +72,19 @@ public abstract class KoinSetupKt {
      * the given in-memory cache.
      */
     private static final RoutesRepository createRoutesStore(Context context, Json json, RoutesCache routesCache) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("com.ixvivia.cats.routes", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.ixvivia.cats.routes", Context.MODE_PRIVATE);
         Intrinsics.checkNotNull(sharedPreferences);
         return new RoutesRepository(new SharedPreferencesSettings(sharedPreferences, false), json, routesCache);
     }
 
     private static final ScheduleRepository createScheduleStore(Context context, Json json, ScheduleCache scheduleCache) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("com.ixvivia.cats.schedule", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.ixvivia.cats.schedule", Context.MODE_PRIVATE);
         Intrinsics.checkNotNull(sharedPreferences);
         return new ScheduleRepository(new SharedPreferencesSettings(sharedPreferences, false), json, scheduleCache);
     }
 
     private static final StationsRepository createStationsStore(Context context, Json json, StationsCache stationsCache) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("com.ixvivia.cats.stations", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.ixvivia.cats.stations", Context.MODE_PRIVATE);
         Intrinsics.checkNotNull(sharedPreferences);
         return new StationsRepository(new SharedPreferencesSettings(sharedPreferences, false), json, stationsCache);
     }
@@ -152,13 +149,13 @@ public abstract class KoinSetupKt {
      * androidContext must be registered before any definition resolves Context or calls
      * androidApplication.
      */
-    private static final Unit configureKoin(Application application, KoinApplication startKoin) {
-        Intrinsics.checkNotNullParameter(startKoin, "$this$startKoin");
-        KoinExtKt.androidLogger(startKoin, Level.INFO);
-        KoinExtKt.androidContext(startKoin, application);
+    private static final Unit configureKoin(Application application, KoinApplication koinApplication) {
+        Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
+        KoinExtKt.androidLogger(koinApplication, Level.INFO);
+        KoinExtKt.androidContext(koinApplication, application);
         // This module is added after AppModules.getModules(). The definitions here rely on Json
         // and the named caches, which they expect those modules to provide.
-        startKoin.modules(CollectionsKt.plus((Collection) AppModules.getModules(), getKoinModule()));
+        koinApplication.modules(CollectionsKt.plus(AppModules.getModules(), getKoinModule()));
         return Unit.INSTANCE;
     }
 }

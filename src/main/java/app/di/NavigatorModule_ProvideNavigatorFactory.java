@@ -17,6 +17,6 @@ public abstract class NavigatorModule_ProvideNavigatorFactory implements Factory
     public static Navigator provideNavigator(NavigatorModule instance, Activity activity, Analytics analytics, AppRateHelper appRateHelper) {
         // Preconditions throws if createNavigator returns null, because a provides method may not
         // return null.
-        return (Navigator) Preconditions.checkNotNullFromProvides(instance.createNavigator(activity, analytics, appRateHelper));
+        return Preconditions.checkNotNullFromProvides(instance.createNavigator(activity, analytics, appRateHelper));
     }
 }

@@ -26,7 +26,7 @@ public final class NetworkModule {
     }
 
     public final AdsSettingsInteractor provideAdsSettingsInteractor() {
-        return (AdsSettingsInteractor) KoinJavaComponent.get(AdsSettingsInteractor.class);
+        return KoinJavaComponent.get(AdsSettingsInteractor.class);
     }
 
     public final HistoryRepository provideHistoryRepository() {
@@ -38,11 +38,11 @@ public final class NetworkModule {
     }
 
     public final RouteDirectionsRepository provideRouteDirectionsRepository() {
-        return (RouteDirectionsRepository) KoinJavaComponent.get(RouteDirectionsRepository.class);
+        return KoinJavaComponent.get(RouteDirectionsRepository.class);
     }
 
     public final RoutesRepository provideRoutesRepository() {
-        return (RoutesRepository) KoinJavaComponent.get(RoutesRepository.class);
+        return KoinJavaComponent.get(RoutesRepository.class);
     }
 
     public final StationsRepository provideStationsRepository() {
@@ -50,6 +50,6 @@ public final class NetworkModule {
     }
 
     public final TripWatcher provideTripWatcher() {
-        return (TripWatcher) KoinJavaComponent.get(TripWatcher.class);
+        return KoinJavaComponent.get(TripWatcher.class);
     }
 }

@@ -12,6 +12,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class NetworkModule_ProvideAdsRepositoryFactory implements Factory {
     public static AdsRepository provideAdsRepository(NetworkModule instance, BillingClient client, AdsSettingsInteractor adsSettingsInteractor) {
-        return (AdsRepository) Preconditions.checkNotNullFromProvides(instance.provideAdsRepository(client, adsSettingsInteractor));
+        return Preconditions.checkNotNullFromProvides(instance.provideAdsRepository(client, adsSettingsInteractor));
     }
 }

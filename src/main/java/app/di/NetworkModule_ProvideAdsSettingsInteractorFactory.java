@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class NetworkModule_ProvideAdsSettingsInteractorFactory implements Factory {
     public static AdsSettingsInteractor provideAdsSettingsInteractor(NetworkModule instance) {
-        return (AdsSettingsInteractor) Preconditions.checkNotNullFromProvides(instance.provideAdsSettingsInteractor());
+        return Preconditions.checkNotNullFromProvides(instance.provideAdsSettingsInteractor());
     }
 }

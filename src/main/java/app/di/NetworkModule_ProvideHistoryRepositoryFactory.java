@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class NetworkModule_ProvideHistoryRepositoryFactory implements Factory {
     public static HistoryRepository provideHistoryRepository(NetworkModule instance) {
-        return (HistoryRepository) Preconditions.checkNotNullFromProvides(instance.provideHistoryRepository());
+        return Preconditions.checkNotNullFromProvides(instance.provideHistoryRepository());
     }
 }

@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class NetworkModule_ProvideOpenSourceRepositoryFactory implements Factory {
     public static OpenSourceRepository provideOpenSourceRepository(NetworkModule instance) {
-        return (OpenSourceRepository) Preconditions.checkNotNullFromProvides(instance.provideOpenSourceRepository());
+        return Preconditions.checkNotNullFromProvides(instance.provideOpenSourceRepository());
     }
 }

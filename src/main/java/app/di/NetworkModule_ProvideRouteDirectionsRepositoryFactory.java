@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class NetworkModule_ProvideRouteDirectionsRepositoryFactory implements Factory {
     public static RouteDirectionsRepository provideRouteDirectionsRepository(NetworkModule instance) {
-        return (RouteDirectionsRepository) Preconditions.checkNotNullFromProvides(instance.provideRouteDirectionsRepository());
+        return Preconditions.checkNotNullFromProvides(instance.provideRouteDirectionsRepository());
     }
 }

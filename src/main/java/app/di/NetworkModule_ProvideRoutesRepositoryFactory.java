@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class NetworkModule_ProvideRoutesRepositoryFactory implements Factory {
     public static RoutesRepository provideRoutesRepository(NetworkModule instance) {
-        return (RoutesRepository) Preconditions.checkNotNullFromProvides(instance.provideRoutesRepository());
+        return Preconditions.checkNotNullFromProvides(instance.provideRoutesRepository());
     }
 }

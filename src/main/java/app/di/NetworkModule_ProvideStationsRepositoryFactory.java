@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class NetworkModule_ProvideStationsRepositoryFactory implements Factory {
     public static StationsRepository provideStationsRepository(NetworkModule instance) {
-        return (StationsRepository) Preconditions.checkNotNullFromProvides(instance.provideStationsRepository());
+        return Preconditions.checkNotNullFromProvides(instance.provideStationsRepository());
     }
 }

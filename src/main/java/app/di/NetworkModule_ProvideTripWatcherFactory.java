@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class NetworkModule_ProvideTripWatcherFactory implements Factory {
     public static TripWatcher provideTripWatcher(NetworkModule instance) {
-        return (TripWatcher) Preconditions.checkNotNullFromProvides(instance.provideTripWatcher());
+        return Preconditions.checkNotNullFromProvides(instance.provideTripWatcher());
     }
 }

@@ -29,7 +29,7 @@ final class RoutesDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // The cache is looked up by the qualifier "MemorySource". An unqualified RoutesCache
         // definition would not satisfy this lookup, and resolution would fail.
-        return KoinSetupKt.routesStore(ModuleExtKt.androidApplication(single), (Json) single.get(Reflection.getOrCreateKotlinClass(Json.class), null, null), (RoutesCache) single.get(Reflection.getOrCreateKotlinClass(RoutesCache.class), QualifierKt.named("MemorySource"), null));
+        return KoinSetupKt.routesStore(ModuleExtKt.androidApplication(single), single.get(Reflection.getOrCreateKotlinClass(Json.class), null, null), single.get(Reflection.getOrCreateKotlinClass(RoutesCache.class), QualifierKt.named("MemorySource"), null));
     }
 
     @Override

@@ -29,7 +29,7 @@ final class ScheduleDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // The qualifier string must match the one used where the ScheduleCache is defined. A
         // mismatch only fails at runtime, on the first get.
-        return KoinSetupKt.scheduleStore(ModuleExtKt.androidApplication(single), (Json) single.get(Reflection.getOrCreateKotlinClass(Json.class), null, null), (ScheduleCache) single.get(Reflection.getOrCreateKotlinClass(ScheduleCache.class), QualifierKt.named("MemorySource"), null));
+        return KoinSetupKt.scheduleStore(ModuleExtKt.androidApplication(single), single.get(Reflection.getOrCreateKotlinClass(Json.class), null, null), single.get(Reflection.getOrCreateKotlinClass(ScheduleCache.class), QualifierKt.named("MemorySource"), null));
     }
 
     @Override

@@ -29,7 +29,7 @@ final class StationsDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // As with routes and schedule, a missing or differently named "MemorySource" cache fails
         // when this singleton is first resolved.
-        return KoinSetupKt.stationsStore(ModuleExtKt.androidApplication(single), (Json) single.get(Reflection.getOrCreateKotlinClass(Json.class), null, null), (StationsCache) single.get(Reflection.getOrCreateKotlinClass(StationsCache.class), QualifierKt.named("MemorySource"), null));
+        return KoinSetupKt.stationsStore(ModuleExtKt.androidApplication(single), single.get(Reflection.getOrCreateKotlinClass(Json.class), null, null), single.get(Reflection.getOrCreateKotlinClass(StationsCache.class), QualifierKt.named("MemorySource"), null));
     }
 
     @Override

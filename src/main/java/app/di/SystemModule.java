@@ -37,8 +37,7 @@ public final class SystemModule {
      * Built on the application context that Koin was started with.
      */
     public final AppUpdateHelper provideAppUpdateHelper() {
-        Context context = (Context) KoinJavaComponent.get(Context.class);
-        return new AppUpdateHelper(context, AppModule.INSTANCE.analytics());
+        return new AppUpdateHelper(KoinJavaComponent.get(Context.class), AppModule.INSTANCE.analytics());
     }
 
     public final BillingClient providePurchaseClient(Context context) {

@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class SystemModule_ProvideAdsConfigFactory implements Factory {
     public static AdsConfig provideAdsConfig(SystemModule instance) {
-        return (AdsConfig) Preconditions.checkNotNullFromProvides(instance.provideAdsConfig());
+        return Preconditions.checkNotNullFromProvides(instance.provideAdsConfig());
     }
 }

@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class SystemModule_ProvideAnalyticsFactory implements Factory {
     public static Analytics provideAnalytics(SystemModule instance) {
-        return (Analytics) Preconditions.checkNotNullFromProvides(instance.provideAnalytics());
+        return Preconditions.checkNotNullFromProvides(instance.provideAnalytics());
     }
 }

@@ -12,6 +12,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class SystemModule_ProvideAppRateHelperFactory implements Factory {
     public static AppRateHelper provideAppRateHelper(SystemModule instance, Context context) {
-        return (AppRateHelper) Preconditions.checkNotNullFromProvides(instance.provideAppRateHelper(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideAppRateHelper(context));
     }
 }

@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class SystemModule_ProvideAppUpdateHelperFactory implements Factory {
     public static AppUpdateHelper provideAppUpdateHelper(SystemModule instance) {
-        return (AppUpdateHelper) Preconditions.checkNotNullFromProvides(instance.provideAppUpdateHelper());
+        return Preconditions.checkNotNullFromProvides(instance.provideAppUpdateHelper());
     }
 }

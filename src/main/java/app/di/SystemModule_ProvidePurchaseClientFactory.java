@@ -12,6 +12,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class SystemModule_ProvidePurchaseClientFactory implements Factory {
     public static BillingClient providePurchaseClient(SystemModule instance, Context context) {
-        return (BillingClient) Preconditions.checkNotNullFromProvides(instance.providePurchaseClient(context));
+        return Preconditions.checkNotNullFromProvides(instance.providePurchaseClient(context));
     }
 }

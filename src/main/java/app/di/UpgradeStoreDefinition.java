@@ -27,7 +27,7 @@ final class UpgradeStoreDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // This resolves the Context bound by androidContext, which is the Application. Because of
         // that, the preferences file is not tied to an activity.
-        return KoinSetupKt.upgradeStore((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return KoinSetupKt.upgradeStore(single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     @Override

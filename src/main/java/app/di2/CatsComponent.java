@@ -133,7 +133,7 @@ public abstract class CatsComponent {
   }
 
   public static final class ComponentBuilder {
-    private ApplicationContextModule appModule;
+    private ApplicationContextModule applicationContextModule;
 
     private SystemModule systemModule;
 
@@ -144,20 +144,20 @@ public abstract class CatsComponent {
     private ComponentBuilder() {
     }
 
-    public ComponentBuilder appModule(ApplicationContextModule appModule) {
+    public ComponentBuilder applicationContextModule(ApplicationContextModule applicationContextModule) {
       // Rejects null at the setter so build() can rely on the field once set.
-      this.appModule = (ApplicationContextModule) Preconditions.checkNotNull(appModule);
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
     /**
-     * Only appModule must be supplied. The other three modules have no setter on this builder, so
-     * they are always default-constructed here.
+     * Only applicationContextModule must be supplied. The other three modules have no setter on
+     * this builder, so they are always default-constructed here.
      */
     public AppComponent build() {
-      // build() needs appModule to have been set first, because the context for every
-      // context-dependent provider comes from it.
-      Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
+      // build() needs applicationContextModule to have been set first, because the context for
+      // every context-dependent provider comes from it.
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       if (systemModule == null) {
         this.systemModule = new SystemModule();
       }
@@ -167,7 +167,7 @@ public abstract class CatsComponent {
       if (dataModule == null) {
         this.dataModule = new DataModule();
       }
-      return new AppComponentImpl(appModule, systemModule, networkModule, dataModule);
+      return new AppComponentImpl(applicationContextModule, systemModule, networkModule, dataModule);
     }
   }
 
@@ -178,23 +178,23 @@ public abstract class CatsComponent {
   private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     private final AppComponentImpl appComponent;
 
-    private SavedStateHandleHolder savedStateHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     private ActivityRetainedComponentBuilder(AppComponentImpl appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHolder) {
-      this.savedStateHolder = (SavedStateHandleHolder) Preconditions.checkNotNull(savedStateHolder);
+    public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
       return this;
     }
 
     @Override
     public RetainedComponent build() {
-      // The holder must have been supplied through savedStateHolder() before build().
-      Preconditions.checkBuilderRequirement(savedStateHolder, SavedStateHandleHolder.class);
-      return new ActivityRetainedComponentImpl(appComponent, savedStateHolder);
+      // The holder must have been supplied through savedStateHandleHolder() before build().
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityRetainedComponentImpl(appComponent, savedStateHandleHolder);
     }
   }
 
@@ -217,7 +217,7 @@ public abstract class CatsComponent {
 
     @Override
     public ActivityComponentBuilder activity(Activity activity) {
-      this.activity = (Activity) Preconditions.checkNotNull(activity);
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
@@ -253,7 +253,7 @@ public abstract class CatsComponent {
 
     @Override
     public FragmentComponentBuilder fragment(Fragment fragment) {
-      this.fragment = (Fragment) Preconditions.checkNotNull(fragment);
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
@@ -285,13 +285,13 @@ public abstract class CatsComponent {
 
     @Override
     public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
-      this.savedStateHandle = (SavedStateHandle) Preconditions.checkNotNull(handle);
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
     public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
-      this.viewModelLifecycle = (ViewModelLifecycle) Preconditions.checkNotNull(viewModelLifecycle);
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
 
@@ -309,7 +309,7 @@ public abstract class CatsComponent {
    * component reads through its appComponentImpl reference.
    */
   private static final class AppComponentImpl extends AppComponent {
-    private final ApplicationContextModule appModule;
+    private final ApplicationContextModule applicationContextModule;
 
     private final SystemModule systemModule;
 
@@ -357,16 +357,16 @@ public abstract class CatsComponent {
 
     private Provider tripWatcherProvider;
 
-    private AppComponentImpl(ApplicationContextModule appModule, SystemModule systemModule,
+    private AppComponentImpl(ApplicationContextModule applicationContextModule, SystemModule systemModule,
         NetworkModule networkModule, DataModule dataModule) {
 
-      this.appModule = appModule;
+      this.applicationContextModule = applicationContextModule;
       this.systemModule = systemModule;
       this.networkModule = networkModule;
       this.dataModule = dataModule;
       // Runs last in the constructor, after the module fields are set, because provider cases read
       // those fields.
-      initialize(appModule, systemModule, networkModule, dataModule);
+      initialize(applicationContextModule, systemModule, networkModule, dataModule);
     }
 
     /**
@@ -374,11 +374,11 @@ public abstract class CatsComponent {
      * invoked, currently only from case 3.
      */
     private BillingClient purchaseClient() {
-      return SystemModule_ProvidePurchaseClientFactory.providePurchaseClient(systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
+      return SystemModule_ProvidePurchaseClientFactory.providePurchaseClient(systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final ApplicationContextModule appModule,
+    private void initialize(final ApplicationContextModule applicationContextModule,
         final SystemModule systemModule, final NetworkModule networkModule,
         final DataModule dataModule) {
       // Providers are only assigned here and nothing is built yet. The get() cases read sibling
@@ -461,7 +461,7 @@ public abstract class CatsComponent {
             return (T) SystemModule_ProvideAdsConfigFactory.provideAdsConfig(appComponentImpl.systemModule);
           }
           case 2:  {
-            return (T) SystemModule_ProvideAppRateHelperFactory.provideAppRateHelper(appComponentImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
+            return (T) SystemModule_ProvideAppRateHelperFactory.provideAppRateHelper(appComponentImpl.systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule));
           }
           case 3:  {
             // Reads adsSettingsInteractorProvider at call time, so the AdsRepository gets the same
@@ -473,16 +473,16 @@ public abstract class CatsComponent {
             return (T) NetworkModule_ProvideAdsSettingsInteractorFactory.provideAdsSettingsInteractor(appComponentImpl.networkModule);
           }
           case 5:  {
-            return (T) DataModule_ProvideVersionLabelProviderFactory.provideVersionLabelProvider(appComponentImpl.dataModule, ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
+            return (T) DataModule_ProvideVersionLabelProviderFactory.provideVersionLabelProvider(appComponentImpl.dataModule, ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule));
           }
           case 6:  {
             return (T) DataModule_ProvideSharedViewModelFactory.provideSharedViewModel(appComponentImpl.dataModule, (DirectionMapper) appComponentImpl.directionMapperProvider.get(), (WeekdayMapper) appComponentImpl.weekdayMapperProvider.get());
           }
           case 7:  {
-            return (T) DataModule_ProvideDirectionMapperFactory.provideDirectionMapper(appComponentImpl.dataModule, ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
+            return (T) DataModule_ProvideDirectionMapperFactory.provideDirectionMapper(appComponentImpl.dataModule, ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule));
           }
           case 8:  {
-            return (T) DataModule_ProvideWeekdayMapperFactory.provideWeekdayMapper(appComponentImpl.dataModule, ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule));
+            return (T) DataModule_ProvideWeekdayMapperFactory.provideWeekdayMapper(appComponentImpl.dataModule, ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule));
           }
           case 9:  {
             return (T) NetworkModule_ProvideHistoryRepositoryFactory.provideHistoryRepository(appComponentImpl.networkModule);
@@ -530,14 +530,14 @@ public abstract class CatsComponent {
     private Provider inAppUpdateInteractorProvider;
 
     private ActivityRetainedComponentImpl(AppComponentImpl appComponentImpl,
-        SavedStateHandleHolder savedStateHolderParam) {
+        SavedStateHandleHolder savedStateHandleHolderParam) {
       this.appComponentImpl = appComponentImpl;
 
-      initialize(savedStateHolderParam);
+      initialize(savedStateHandleHolderParam);
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final SavedStateHandleHolder savedStateHolderParam) {
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
       // Each retained component gets its own ActivityRetainedLifecycle and InAppUpdateInteractor
       // providers, so two retained scopes never share them.
       this.retainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(appComponentImpl, activityRetainedComponentImpl, 0));
@@ -576,13 +576,13 @@ public abstract class CatsComponent {
       public T get() {
         switch (id) {
           case 0:  {
-            // Takes no inputs, so the result depends only on RetainedLifecycleFactory.
+            // Takes no inputs, so the result depends only on the lifecycle module's factory.
             return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
           }
           case 1:  {
             // Draws analytics from the application provider, while the InAppUpdateInteractor belongs
             // to this retained scope.
-            return (T) MainModule_ProvideInAppUpdateInteractorFactory.provideInAppUpdateInteractor(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appModule), (Analytics) appComponentImpl.analyticsProvider.get());
+            return (T) MainModule_ProvideInAppUpdateInteractorFactory.provideInAppUpdateInteractor(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule), (Analytics) appComponentImpl.analyticsProvider.get());
           }
           // Only ids 0 and 1 are registered in initialize().
           default: throw new AssertionError(id);
@@ -645,7 +645,7 @@ public abstract class CatsComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam,
         final ViewModelLifecycle viewModelLifecycleParam) {
-      // Unlike the parent components' providers, these are not wrapped in CachedProvider. Each
+      // Unlike the parent components' providers, these are not wrapped in DoubleCheck. Each
       // get() runs the constructor in the switch and returns a new view model.
       this.aboutViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 0);
       this.historyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 1);

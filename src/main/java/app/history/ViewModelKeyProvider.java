@@ -2,7 +2,7 @@ package app.history;
 
 public abstract class ViewModelKeyProvider implements dagger.internal.Factory {
     public static String key() {
-        // The key comes from the history view model class name, and the result is cast to String.
-        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(ViewModelClassNames.historyViewModel());
+        // The key comes from the history view model class name.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ViewModelClassNames.historyViewModel());
     }
 }

@@ -5,6 +5,6 @@ package app.home;
  */
 public abstract class HomeViewModelKeys implements dagger.internal.Factory {
     public static String getViewModelKey() {
-        return (String)dagger.internal.Preconditions.checkNotNullFromProvides("com.ixvivia.cats.ui.home.HomeViewModel");
+        return dagger.internal.Preconditions.checkNotNullFromProvides("com.ixvivia.cats.ui.home.HomeViewModel");
     }
 }

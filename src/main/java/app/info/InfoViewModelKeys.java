@@ -5,6 +5,6 @@ package app.info;
  */
 public abstract class InfoViewModelKeys implements dagger.internal.Factory {
     public static String getViewModelKey() {
-        return (String)dagger.internal.Preconditions.checkNotNullFromProvides("com.ixvivia.cats.ui.info.InfoViewModel");
+        return dagger.internal.Preconditions.checkNotNullFromProvides("com.ixvivia.cats.ui.info.InfoViewModel");
     }
 }

@@ -5,6 +5,6 @@ package app.launcher;
  */
 public abstract class LauncherViewModelKeys implements dagger.internal.Factory {
     public static String getViewModelKey() {
-        return (String)dagger.internal.Preconditions.checkNotNullFromProvides("com.ixvivia.cats.ui.launcher.LauncherViewModel");
+        return dagger.internal.Preconditions.checkNotNullFromProvides("com.ixvivia.cats.ui.launcher.LauncherViewModel");
     }
 }

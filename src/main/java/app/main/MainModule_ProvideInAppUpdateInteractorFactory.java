@@ -15,6 +15,6 @@ import update.InAppUpdateInteractor;
  */
 public abstract class MainModule_ProvideInAppUpdateInteractorFactory implements Factory {
     public static InAppUpdateInteractor provideInAppUpdateInteractor(Context context, Analytics analytics) {
-        return (InAppUpdateInteractor) Preconditions.checkNotNullFromProvides(MainModule.INSTANCE.provideInAppUpdateInteractor(context, analytics));
+        return Preconditions.checkNotNullFromProvides(MainModule.INSTANCE.provideInAppUpdateInteractor(context, analytics));
     }
 }

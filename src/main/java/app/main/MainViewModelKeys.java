@@ -5,6 +5,6 @@ package app.main;
  */
 public abstract class MainViewModelKeys implements dagger.internal.Factory {
     public static String getViewModelKey() {
-        return (String)dagger.internal.Preconditions.checkNotNullFromProvides("com.ixvivia.cats.ui.main.MainViewModel");
+        return dagger.internal.Preconditions.checkNotNullFromProvides("com.ixvivia.cats.ui.main.MainViewModel");
     }
 }

@@ -5,6 +5,6 @@ package app.mainfragment;
  */
 public abstract class MainFragmentViewModelKeys implements dagger.internal.Factory {
     public static String getViewModelKey() {
-        return (String)dagger.internal.Preconditions.checkNotNullFromProvides("com.ixvivia.cats.ui.main.fragment.MainViewModel");
+        return dagger.internal.Preconditions.checkNotNullFromProvides("com.ixvivia.cats.ui.main.fragment.MainViewModel");
     }
 }

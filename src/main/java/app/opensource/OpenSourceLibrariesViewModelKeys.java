@@ -5,6 +5,6 @@ package app.opensource;
  */
 public abstract class OpenSourceLibrariesViewModelKeys implements dagger.internal.Factory {
     public static String getViewModelKey() {
-        return (String)dagger.internal.Preconditions.checkNotNullFromProvides("com.ixvivia.cats.ui.opensource.OpenSourceLibrariesViewModel");
+        return dagger.internal.Preconditions.checkNotNullFromProvides("com.ixvivia.cats.ui.opensource.OpenSourceLibrariesViewModel");
     }
 }

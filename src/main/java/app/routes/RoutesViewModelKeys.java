@@ -5,6 +5,6 @@ package app.routes;
  */
 public abstract class RoutesViewModelKeys implements dagger.internal.Factory {
     public static String getViewModelKey() {
-        return (String)dagger.internal.Preconditions.checkNotNullFromProvides("com.ixvivia.cats.ui.routes.RoutesViewModel");
+        return dagger.internal.Preconditions.checkNotNullFromProvides("com.ixvivia.cats.ui.routes.RoutesViewModel");
     }
 }

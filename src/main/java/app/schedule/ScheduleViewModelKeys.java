@@ -5,6 +5,6 @@ package app.schedule;
  */
 public abstract class ScheduleViewModelKeys implements dagger.internal.Factory {
     public static String getViewModelKey() {
-        return (String)dagger.internal.Preconditions.checkNotNullFromProvides("com.ixvivia.cats.ui.schedule.ScheduleViewModel");
+        return dagger.internal.Preconditions.checkNotNullFromProvides("com.ixvivia.cats.ui.schedule.ScheduleViewModel");
     }
 }

@@ -5,6 +5,6 @@ package app.selectdirection;
  */
 public abstract class SelectDirectionViewModelKeys implements dagger.internal.Factory {
     public static String getViewModelKey() {
-        return (String)dagger.internal.Preconditions.checkNotNullFromProvides("com.ixvivia.cats.ui.selectdirection.SelectDirectionViewModel");
+        return dagger.internal.Preconditions.checkNotNullFromProvides("com.ixvivia.cats.ui.selectdirection.SelectDirectionViewModel");
     }
 }

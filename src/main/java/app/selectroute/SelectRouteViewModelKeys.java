@@ -5,6 +5,6 @@ package app.selectroute;
  */
 public abstract class SelectRouteViewModelKeys implements dagger.internal.Factory {
     public static String getViewModelKey() {
-        return (String)dagger.internal.Preconditions.checkNotNullFromProvides("com.ixvivia.cats.ui.selectroute.SelectRouteViewModel");
+        return dagger.internal.Preconditions.checkNotNullFromProvides("com.ixvivia.cats.ui.selectroute.SelectRouteViewModel");
     }
 }

@@ -5,6 +5,6 @@ package app.selectstation;
  */
 public abstract class SelectStationViewModelKeys implements dagger.internal.Factory {
     public static String getViewModelKey() {
-        return (String)dagger.internal.Preconditions.checkNotNullFromProvides("com.ixvivia.cats.ui.selectstation.SelectStationViewModel");
+        return dagger.internal.Preconditions.checkNotNullFromProvides("com.ixvivia.cats.ui.selectstation.SelectStationViewModel");
     }
 }

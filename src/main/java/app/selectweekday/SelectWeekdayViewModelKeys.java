@@ -5,6 +5,6 @@ package app.selectweekday;
  */
 public abstract class SelectWeekdayViewModelKeys implements dagger.internal.Factory {
     public static String getViewModelKey() {
-        return (String)dagger.internal.Preconditions.checkNotNullFromProvides("com.ixvivia.cats.ui.selectweekday.SelectWeekdayViewModel");
+        return dagger.internal.Preconditions.checkNotNullFromProvides("com.ixvivia.cats.ui.selectweekday.SelectWeekdayViewModel");
     }
 }

@@ -5,6 +5,6 @@ package app.stations;
  */
 public abstract class StationsViewModelKeys implements dagger.internal.Factory {
     public static String getViewModelKey() {
-        return (String)dagger.internal.Preconditions.checkNotNullFromProvides("com.ixvivia.cats.ui.stations.StationsViewModel");
+        return dagger.internal.Preconditions.checkNotNullFromProvides("com.ixvivia.cats.ui.stations.StationsViewModel");
     }
 }

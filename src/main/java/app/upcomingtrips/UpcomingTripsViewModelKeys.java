@@ -9,6 +9,6 @@ public abstract class UpcomingTripsViewModelKeys implements dagger.internal.Fact
      * class name changes the key.
      */
     public static String getViewModelKey() {
-        return (String)dagger.internal.Preconditions.checkNotNullFromProvides(UpcomingTripsViewModelNames.getViewModelClassName());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(UpcomingTripsViewModelNames.getViewModelClassName());
     }
 }
