@@ -19,11 +19,11 @@ public class AdContainerView extends FrameLayout implements AdLifecycle {
         super(context, attrs, defStyleAttr);
     }
 
-    public final BaseAdView getAdView$ads_release() {
+    public final BaseAdView getAdView() {
         return this.adView;
     }
 
-    public final void setAdView$ads_release(BaseAdView adView) {
+    public final void setAdView(BaseAdView adView) {
         this.adView = adView;
     }
 

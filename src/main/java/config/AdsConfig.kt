@@ -8,7 +8,7 @@ open class AdsConfig {
 
     val isEnabled: Boolean = true
 
-    val configValue: String = BANNER_AD_UNIT
+    val bannerAdUnitId: String = BANNER_AD_UNIT
 
     private companion object {
         const val BANNER_AD_UNIT = "ca-app-pub-3940256099942544/6300978111"

@@ -48,14 +48,14 @@ public final class BannerAdView extends AdContainerView {
         removeAllViews();
         // The view must be stored before the getters below, since each step reads it back and
         // skips when it is null.
-        setAdView$ads_release(new AdView(getContext()));
+        setAdView(new AdView(getContext()));
 
-        BaseAdView adView = getAdView$ads_release();
+        BaseAdView adView = getAdView();
         if (adView != null) {
             adView.setAdSize(AdSize.SMART_BANNER);
         }
 
-        BaseAdView adView2 = getAdView$ads_release();
+        BaseAdView adView2 = getAdView();
         if (adView2 != null) {
             adView2.setAdUnitId(adUnitId);
         }
@@ -63,13 +63,13 @@ public final class BannerAdView extends AdContainerView {
         AdRequest adRequest = new AdRequest.Builder().build();
         Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
 
-        BaseAdView adView3 = getAdView$ads_release();
+        BaseAdView adView3 = getAdView();
         if (adView3 != null) {
             adView3.loadAd(adRequest);
         }
 
         // The view is added after loadAd starts, so it joins the layout while the request is still
         // in flight.
-        addView(getAdView$ads_release());
+        addView(getAdView());
     }
 }

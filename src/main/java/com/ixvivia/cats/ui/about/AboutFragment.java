@@ -5,7 +5,6 @@ import com.ixvivia.cats.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -65,8 +64,7 @@ public final class AboutFragment extends BaseFragment<AboutViewModel, MenuBindin
                 Reflection.getOrCreateKotlinClass(AboutViewModel.class),
                 new Function0() {
                     public final ViewModelStore invoke() {
-                        ViewModelStore store = ((ViewModelStoreOwner) storeOwner.getValue()).getViewModelStore();
-                        return store;
+                        return ((ViewModelStoreOwner) storeOwner.getValue()).getViewModelStore();
                     }
                 },
                 new Function0() {
@@ -153,14 +151,13 @@ public final class AboutFragment extends BaseFragment<AboutViewModel, MenuBindin
         String template = getString(R.string.about_footer);
         Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
 
-        String validatorName = getString(R.string.about_footer_name);
-        Intrinsics.checkNotNullExpressionValue(validatorName, "getString(...)");
+        String footerName = getString(R.string.about_footer_name);
+        Intrinsics.checkNotNullExpressionValue(footerName, "getString(...)");
 
         TextView titleText = getBinding().titleText;
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-        // The template must contain exactly one format specifier to take validatorName; a mismatch
+        // The template must contain exactly one format specifier to take footerName; a mismatch
         // throws or leaves text unfilled.
-        String format = String.format(template, Arrays.copyOf(new Object[]{validatorName}, 1));
+        String format = String.format(template, Arrays.copyOf(new Object[]{footerName}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
 
         titleText.setText(format);
@@ -171,53 +168,51 @@ public final class AboutFragment extends BaseFragment<AboutViewModel, MenuBindin
      * destination.
      */
     private void setupClickListeners() {
-        final AboutFragment fragment = this;
-
-        getBinding().secondItem.setOnClickListener(view -> onWebsiteClick(fragment, view));
-        getBinding().thirdItem.setOnClickListener(view -> onTermsClick(fragment, view));
-        getBinding().fourthItem.setOnClickListener(view -> onPrivacyClick(fragment, view));
-        getBinding().sixthItem.setOnClickListener(view -> onFeedbackClick(fragment, view));
-        getBinding().seventhItem.setOnClickListener(view -> onContactClick(fragment, view));
-        getBinding().fifthItem.setOnClickListener(view -> onSourceClick(fragment, view));
-        getBinding().eighthItem.setOnClickListener(view -> onLicensesClick(fragment, view));
+        getBinding().secondItem.setOnClickListener(view -> onWebsiteClick(this, view));
+        getBinding().thirdItem.setOnClickListener(view -> onTermsClick(this, view));
+        getBinding().fourthItem.setOnClickListener(view -> onPrivacyClick(this, view));
+        getBinding().sixthItem.setOnClickListener(view -> onFeedbackClick(this, view));
+        getBinding().seventhItem.setOnClickListener(view -> onContactClick(this, view));
+        getBinding().fifthItem.setOnClickListener(view -> onSourceClick(this, view));
+        getBinding().eighthItem.setOnClickListener(view -> onLicensesClick(this, view));
     }
 
     /**
      * The clicked view is unused; only the fragment's ViewModel is consulted.
      */
-    private static void onWebsiteClick(AboutFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getViewModel().openWebsite();
+    private static void onWebsiteClick(AboutFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.getViewModel().openWebsite();
     }
 
-    private static void onTermsClick(AboutFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getViewModel().openTerms();
+    private static void onTermsClick(AboutFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.getViewModel().openTerms();
     }
 
-    private static void onPrivacyClick(AboutFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getViewModel().openPrivacy();
+    private static void onPrivacyClick(AboutFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.getViewModel().openPrivacy();
     }
 
-    private static void onFeedbackClick(AboutFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getViewModel().openFeedback();
+    private static void onFeedbackClick(AboutFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.getViewModel().openFeedback();
     }
 
-    private static void onContactClick(AboutFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getViewModel().openContact();
+    private static void onContactClick(AboutFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.getViewModel().openContact();
     }
 
-    private static void onSourceClick(AboutFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getViewModel().openSource();
+    private static void onSourceClick(AboutFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.getViewModel().openSource();
     }
 
-    private static void onLicensesClick(AboutFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getViewModel().openLicenses();
+    private static void onLicensesClick(AboutFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.getViewModel().openLicenses();
     }
 
     public static final class Companion {

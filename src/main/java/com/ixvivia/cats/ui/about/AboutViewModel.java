@@ -22,9 +22,9 @@ public final class AboutViewModel extends NavigationViewModel {
     /**
      * The version label is built once here, so later changes in the provider are not reflected.
      */
-    public AboutViewModel(VersionLabelProvider appViewModel) {
-        Intrinsics.checkNotNullParameter(appViewModel, "appViewModel");
-        this.version = appViewModel.buildVersionLabel();
+    public AboutViewModel(VersionLabelProvider versionLabelProvider) {
+        Intrinsics.checkNotNullParameter(versionLabelProvider, "appViewModel");
+        this.version = versionLabelProvider.buildVersionLabel();
     }
 
     public final String getVersion() {

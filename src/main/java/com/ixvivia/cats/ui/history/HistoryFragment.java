@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import resource.Resource;
-import resource.ResourceStatus;
 
 import app.binding.RecyclerContainerBinding;
 import app.schedule.ui.RecyclerViewExtensionsKt;
@@ -80,8 +79,7 @@ public final class HistoryFragment extends HiltViewModelFragment<HistoryViewMode
                 Reflection.getOrCreateKotlinClass(HistoryViewModel.class),
                 new Function0() {
                     public final ViewModelStore invoke() {
-                        ViewModelStore store = ((ViewModelStoreOwner) storeOwner.getValue()).getViewModelStore();
-                        return store;
+                        return ((ViewModelStoreOwner) storeOwner.getValue()).getViewModelStore();
                     }
                 },
                 new Function0() {
@@ -192,9 +190,8 @@ public final class HistoryFragment extends HiltViewModelFragment<HistoryViewMode
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         final class ResourceObserver extends Lambda implements Function1 {
             public final void onResource(Resource item) {
-                ResourceStatus status = item.getStatus();
                 // Any status other than these three leaves the UI unchanged.
-                switch (status) {
+                switch (item.getStatus()) {
                     case LOADING:
                         setLoading(true);
                         break;

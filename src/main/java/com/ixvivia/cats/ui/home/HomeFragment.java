@@ -14,7 +14,6 @@ import app.binding.CoordinatorRecyclerBinding;
 import app.schedule.ui.RecyclerViewExtensionsKt;
 import transit.RouteHistory;
 import resource.Resource;
-import resource.ResourceStatus;
 
 import java.util.List;
 
@@ -84,8 +83,7 @@ public final class HomeFragment extends BaseFragment<HomeViewModel, CoordinatorR
              * as they are.
              */
             public final void handle(Resource resource) {
-                ResourceStatus status = resource.getStatus();
-                switch (status) {
+                switch (resource.getStatus()) {
                     case SUCCESS:
                         {
                             Object data = resource.getData();
@@ -183,10 +181,10 @@ public final class HomeFragment extends BaseFragment<HomeViewModel, CoordinatorR
     public HomeFragment() {
         // NONE thread mode is enough because the owner is only read on the main thread; the owner
         // is this fragment itself.
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentProvider(this)));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentProvider(this)));
         // Store, extras and factory all come from the same lazy owner, so the view model is scoped
         // to this fragment.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(null, lazy), new ViewModelFactoryProvider(this, lazy));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(null, owner), new ViewModelFactoryProvider(this, owner));
         final class ItemClickHandler extends Lambda implements Function1 {
             public final void handle(RouteHistory it) {
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -50,15 +50,15 @@ public final class InfoFragment extends BaseFragment<InfoViewModel, MenuListBind
      * the view lifecycle owner.
      */
     private final void bindListeners() {
-        getBinding().firstItem.setOnClickListener(view -> bindListeners$lambda$1(this, view));
-        getBinding().thirdItem.setOnClickListener(view -> bindListeners$lambda$2(this, view));
-        getBinding().fourthItem.setOnClickListener(view -> bindListeners$lambda$3(this, view));
-        final class LoadingObserver extends Lambda implements Function1 {
-            public final void handle(Boolean bool) {
+        getBinding().firstItem.setOnClickListener(view -> onPurchaseClick(this, view));
+        getBinding().thirdItem.setOnClickListener(view -> onAdsClick(this, view));
+        getBinding().fourthItem.setOnClickListener(view -> onLicensesClick(this, view));
+        final class AdsSettingsObserver extends Lambda implements Function1 {
+            public final void handle(Boolean adsEnabled) {
                 InfoFragment fragment = InfoFragment.this;
                 // A null settings value throws here instead of being treated as hidden.
-                Intrinsics.checkNotNull(bool);
-                InfoFragment.bindListeners$lambda$0(fragment, bool);
+                Intrinsics.checkNotNull(adsEnabled);
+                InfoFragment.onAdsSettingsChanged(fragment, adsEnabled);
             }
 
             @Override
@@ -67,37 +67,37 @@ public final class InfoFragment extends BaseFragment<InfoViewModel, MenuListBind
                 return Unit.INSTANCE;
             }
 
-            LoadingObserver() {
+            AdsSettingsObserver() {
                 super(1);
             }
         }
         // The boolean from the ads settings decides whether the list container is shown.
-        getViewModel().getAdsSettings().observe(getViewLifecycleOwner(), new FunctionObserver(new LoadingObserver()));
-        getBinding().fifthItem.setOnClickListener(view -> bindListeners$lambda$4(this, view));
+        getViewModel().getAdsSettings().observe(getViewLifecycleOwner(), new FunctionObserver(new AdsSettingsObserver()));
+        getBinding().fifthItem.setOnClickListener(view -> onBuyClick(this, view));
         // The version row opens the about screen, which shows the version with the app's pages.
-        getBinding().secondItem.setOnClickListener(view -> bindListeners$lambda$5(this, view));
+        getBinding().secondItem.setOnClickListener(view -> onAboutClick(this, view));
     }
 
-    public static final void bindListeners$lambda$0(InfoFragment infoFragment, boolean visible) {
-        infoFragment.setLoadingVisible(visible);
+    public static final void onAdsSettingsChanged(InfoFragment infoFragment, boolean visible) {
+        infoFragment.setPurchaseRowsVisible(visible);
     }
 
-    private static final void bindListeners$lambda$1(InfoFragment infoFragment, View view) {
+    private static final void onPurchaseClick(InfoFragment infoFragment, View view) {
         Intrinsics.checkNotNullParameter(infoFragment, "this$0");
         infoFragment.getViewModel().openPurchase();
     }
 
-    private static final void bindListeners$lambda$2(InfoFragment infoFragment, View view) {
+    private static final void onAdsClick(InfoFragment infoFragment, View view) {
         Intrinsics.checkNotNullParameter(infoFragment, "this$0");
         infoFragment.getViewModel().openAds();
     }
 
-    private static final void bindListeners$lambda$3(InfoFragment infoFragment, View view) {
+    private static final void onLicensesClick(InfoFragment infoFragment, View view) {
         Intrinsics.checkNotNullParameter(infoFragment, "this$0");
         infoFragment.getViewModel().openLicenses();
     }
 
-    private static final void bindListeners$lambda$4(InfoFragment infoFragment, View view) {
+    private static final void onBuyClick(InfoFragment infoFragment, View view) {
         Intrinsics.checkNotNullParameter(infoFragment, "this$0");
         InfoViewModel viewModel = infoFragment.getViewModel();
         // requireActivity throws if the fragment is detached, so a late click cannot start a
@@ -107,12 +107,12 @@ public final class InfoFragment extends BaseFragment<InfoViewModel, MenuListBind
         viewModel.launchPurchase(activity);
     }
 
-    private static final void bindListeners$lambda$5(InfoFragment infoFragment, View view) {
+    private static final void onAboutClick(InfoFragment infoFragment, View view) {
         Intrinsics.checkNotNullParameter(infoFragment, "this$0");
         infoFragment.getViewModel().openAbout();
     }
 
-    private final void setLoadingVisible(boolean visible) {
+    private final void setPurchaseRowsVisible(boolean visible) {
         // True shows the list container; false removes it from layout.
         if (visible) {
             getBinding().listContainer.setVisibility(View.VISIBLE);
@@ -157,7 +157,7 @@ public final class InfoFragment extends BaseFragment<InfoViewModel, MenuListBind
     public InfoFragment() {
         // NONE thread mode is enough for main-thread use; the owner is this fragment, scoping the
         // view model to it.
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentProvider(this)));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InfoViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(null, lazy), new ViewModelFactoryProvider(this, lazy));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentProvider(this)));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InfoViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(null, owner), new ViewModelFactoryProvider(this, owner));
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
 class InfoViewModel(
-    appViewModel: VersionLabelProvider,
+    versionLabelProvider: VersionLabelProvider,
     private val inAppPurchaseInteractor: AdsRepository,
     adsSettingsInteractor: AdsSettingsInteractor
 ) : NavigationViewModel() {
@@ -26,7 +26,7 @@ class InfoViewModel(
      */
     val adsSettings = adsSettingsInteractor.observeAdsSettings().asLiveData()
 
-    val appInfo = appViewModel.buildVersionLabel()
+    val appInfo = versionLabelProvider.buildVersionLabel()
 
     fun openPurchase() {
         navigateTo(PurchaseDestination)

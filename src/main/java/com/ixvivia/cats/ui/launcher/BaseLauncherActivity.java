@@ -58,8 +58,7 @@ public abstract class BaseLauncherActivity extends BaseActivity implements Gener
     */
    public final ActivityComponentManager getComponentManager() {
       if(this.componentManager == null) {
-         Object monitor = this.lock;
-         synchronized(monitor) {
+         synchronized(this.lock) {
             if(this.componentManager == null) {
                this.componentManager = this.createComponentManager();
             }

@@ -11,15 +11,15 @@ import androidx.lifecycle.ViewModelProvider;
  * BaseLauncherActivity wraps.
  */
 public final class FactoryProvider extends Lambda implements Function0 {
-   final ComponentActivity $this_viewModels;
+   final ComponentActivity activity;
 
-   public FactoryProvider(ComponentActivity $this_viewModels) {
+   public FactoryProvider(ComponentActivity activity) {
       super(0);
-      this.$this_viewModels = $this_viewModels;
+      this.activity = activity;
    }
 
    @Override
    public final ViewModelProvider.Factory invoke() {
-      return this.$this_viewModels.getDefaultViewModelProviderFactory();
+      return this.activity.getDefaultViewModelProviderFactory();
    }
 }

@@ -2,22 +2,18 @@ package com.ixvivia.cats.ui.launcher;
 
 import kotlin.Lazy;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import analytics.Analytics;
 import resource.Resource;
-import resource.ResourceStatus;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.ixvivia.cats.R;
@@ -38,7 +34,7 @@ public final class LauncherActivity extends BaseLauncherActivity {
     layoutResId = R.layout.activity_launcher;
     // The view model is created on first getValue(), from this activity's store, factory and
     // default extras.
-    viewModel = (new ViewModelLazy(Reflection.getOrCreateKotlinClass(LauncherViewModel.class), new ViewModelStoreProvider(this), new FactoryProvider(this), new CreationExtrasProvider((Function0) null, this)));
+    viewModel = (new ViewModelLazy(Reflection.getOrCreateKotlinClass(LauncherViewModel.class), new ViewModelStoreProvider(this), new FactoryProvider(this), new CreationExtrasProvider(null, this)));
   }
 
   /**
@@ -56,8 +52,7 @@ public final class LauncherActivity extends BaseLauncherActivity {
    * Finishing removes the launcher, so Back from the main screen does not return here.
    */
   private void launchMainActivity() {
-    Intent intent = MainActivity.Companion.createIntent(this);
-    this.startActivity(intent);
+    this.startActivity(MainActivity.Companion.createIntent(this));
     this.finish();
   }
 
@@ -65,8 +60,7 @@ public final class LauncherActivity extends BaseLauncherActivity {
    * A failed check is only logged. The user still reaches the main screen.
    */
   private void handleLaunchError(Throwable error) {
-    Analytics analytics = this.getAnalytics();
-    analytics.logError(error);
+    this.getAnalytics().logError(error);
     this.launchMainActivity();
   }
 
@@ -77,8 +71,7 @@ public final class LauncherActivity extends BaseLauncherActivity {
   private void observeNavigation() {
     this.getViewModel().checkForUpdates();
 
-    LiveData state = this.getViewModel().getState();
-    state.observe(this, new FunctionObserver(new ResourceHandler()));
+    this.getViewModel().getState().observe(this, new FunctionObserver(new ResourceHandler()));
   }
 
   @Override
@@ -123,8 +116,7 @@ public final class LauncherActivity extends BaseLauncherActivity {
     }
 
     public final void invoke(Resource resource) {
-      ResourceStatus status = resource.getStatus();
-      switch (status) {
+      switch (resource.getStatus()) {
         case SUCCESS:
           LauncherActivity.onLaunchSuccess(LauncherActivity.this);
           break;

@@ -57,8 +57,7 @@ public abstract class BaseMainActivity extends BaseActivity implements Generated
     */
    public final ActivityComponentManager getComponentManager() {
       if(this.componentManager == null) {
-         Object monitor = this.lock;
-         synchronized(monitor) {
+         synchronized(this.lock) {
             if(this.componentManager == null) {
                this.componentManager = this.createComponentManager();
             }

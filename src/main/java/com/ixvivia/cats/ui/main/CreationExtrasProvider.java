@@ -11,13 +11,13 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * is used otherwise.
  */
 public final class CreationExtrasProvider extends Lambda implements Function0 {
-   final Function0 $extrasProducer;
-   final ComponentActivity $this_viewModels;
+   final Function0 extrasProducer;
+   final ComponentActivity activity;
 
-   public CreationExtrasProvider(Function0 $extrasProducer, ComponentActivity $this_viewModels) {
+   public CreationExtrasProvider(Function0 extrasProducer, ComponentActivity activity) {
       super(0);
-      this.$extrasProducer = $extrasProducer;
-      this.$this_viewModels = $this_viewModels;
+      this.extrasProducer = extrasProducer;
+      this.activity = activity;
    }
 
    @Override
@@ -25,7 +25,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
       CreationExtras extras;
       Function0 producer;
       found: {
-         producer = this.$extrasProducer;
+         producer = this.extrasProducer;
          // A null producer, or one that returns null, both lead to the default below.
          if(producer != null) {
             CreationExtras produced = (CreationExtras)producer.invoke();
@@ -36,7 +36,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
          }
 
          // fall back to the activity's default extras
-         extras = this.$this_viewModels.getDefaultViewModelCreationExtras();
+         extras = this.activity.getDefaultViewModelCreationExtras();
       }
 
       return extras;

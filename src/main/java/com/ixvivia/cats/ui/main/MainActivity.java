@@ -2,7 +2,6 @@ package com.ixvivia.cats.ui.main;
 
 import kotlin.Lazy;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,8 +14,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import advert.AdLifecycle;
@@ -24,8 +21,6 @@ import com.ixvivia.ads.BannerAdView;
 import com.ixvivia.cats.R;
 import com.ixvivia.cats.ui.launcher.LauncherActivity;
 import com.ixvivia.cats.ui.main.fragment.MainFragment;
-
-import analytics.Analytics;
 
 import update.InAppUpdateInteractor;
 
@@ -43,7 +38,7 @@ public final class MainActivity extends BaseMainActivity {
   public MainActivity() {
     super();
     layoutResId = R.layout.activity_main;
-    viewModel = (new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProvider(this), new FactoryProvider(this), new CreationExtrasProvider((Function0) null, this)));
+    viewModel = (new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProvider(this), new FactoryProvider(this), new CreationExtrasProvider(null, this)));
   }
 
   public static final void onAdsEnabledChanged(MainActivity activity, boolean isEnabled) {
@@ -69,7 +64,7 @@ public final class MainActivity extends BaseMainActivity {
           adView = null;
        }
 
-       adView.loadAd(this.getViewModel().getAdsConfigValue());
+       adView.loadAd(this.getViewModel().getBannerAdUnitId());
        adView = this.adView;
        if(adView == null) {
           Intrinsics.throwUninitializedPropertyAccessException("ad");
@@ -92,9 +87,8 @@ public final class MainActivity extends BaseMainActivity {
   /**
    * Observed after initAdView, so the first emitted value finds the ad view set.
    */
-  private void observeNavigation() {
-    LiveData adsEnabled = this.getViewModel().getAdsEnabled();
-    adsEnabled.observe(this, new FunctionObserver(new VisibilityHandler()));
+  private void observeAdsEnabled() {
+    this.getViewModel().getAdsEnabled().observe(this, new FunctionObserver(new VisibilityHandler()));
   }
 
   @Override
@@ -118,19 +112,17 @@ public final class MainActivity extends BaseMainActivity {
     // Adds the fragment only on first creation. A recreated instance relaunches through
     // LauncherActivity instead.
     if(savedInstanceState == null) {
-       FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction().replace(R.id.content, MainFragment.Companion.create());
-       transaction.commit();
+       this.getSupportFragmentManager().beginTransaction().replace(R.id.content, MainFragment.Companion.create()).commit();
     } else {
        // restored state: restart from the launcher
-       Intent intent = LauncherActivity.Companion.createIntent(this);
-       this.startActivity(intent);
+       this.startActivity(LauncherActivity.Companion.createIntent(this));
        this.finish();
     }
 
-    // Must run before observeNavigation and the lifecycle callbacks, all of which throw while
+    // Must run before observeAdsEnabled and the lifecycle callbacks, all of which throw while
     // adView is unset.
     this.initAdView();
-    this.observeNavigation();
+    this.observeAdsEnabled();
     // A finishing instance counts no launch: the one that the launcher opens again does.
     if(!this.isFinishing()) {
        this.getViewModel().onAppStarted(this);

@@ -22,7 +22,7 @@ public final class MainViewModel extends NavigationViewModel {
 
   private final AppRateHelper appRateHelper;
   private final InAppUpdateInteractor inAppUpdateInteractor;
-  private final String adsConfigValue;
+  private final String bannerAdUnitId;
   private final LiveData adsEnabled;
 
   public MainViewModel(AppRateHelper appRateHelper, InAppUpdateInteractor inAppUpdateInteractor, AdsSettingsInteractor adsSettingsInteractor, AdsConfig adsConfig) {
@@ -34,7 +34,7 @@ public final class MainViewModel extends NavigationViewModel {
     this.appRateHelper = appRateHelper;
     this.inAppUpdateInteractor = inAppUpdateInteractor;
     // Read once at construction. Later config changes are not picked up by this instance.
-    this.adsConfigValue = adsConfig.getConfigValue();
+    this.bannerAdUnitId = adsConfig.getBannerAdUnitId();
     // Converts the ads-enabled flow to LiveData with the default context and timeout. Collection
     // follows active observers.
     this.adsEnabled = FlowLiveDataConversions.asLiveData(adsSettingsInteractor.observeAdsEnabled());
@@ -49,8 +49,8 @@ public final class MainViewModel extends NavigationViewModel {
     this.inAppUpdateInteractor.resumeUpdate(activity);
   }
 
-  public final String getAdsConfigValue() {
-     return this.adsConfigValue;
+  public final String getBannerAdUnitId() {
+     return this.bannerAdUnitId;
   }
 
   public final LiveData getAdsEnabled() {

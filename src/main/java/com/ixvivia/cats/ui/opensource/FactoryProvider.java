@@ -17,20 +17,20 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class FactoryProvider extends Lambda implements Function0 {
     final Fragment fragment;
-    final Lazy lazy;
+    final Lazy owner;
 
-    public FactoryProvider(Fragment fragment, Lazy lazy) {
+    public FactoryProvider(Fragment fragment, Lazy owner) {
         super(0);
         this.fragment = fragment;
-        this.lazy = lazy;
+        this.owner = owner;
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory factory;
         resolve: {
-            Object owner = (ViewModelStoreOwner) this.lazy.getValue();
-            HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
+            HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)storeOwner : null;
             if (factoryOwner != null) {
                 ViewModelProvider.Factory ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
                 // A null owner factory also falls back to the fragment's own default factory.

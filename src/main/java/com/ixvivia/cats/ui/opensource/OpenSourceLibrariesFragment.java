@@ -170,8 +170,7 @@ public final class OpenSourceLibrariesFragment extends BaseFragment<OpenSourceLi
     @NonNull
     @Override
     public CoordinatorListBinding inflateBinding(@NonNull LayoutInflater inflater) {
-        CoordinatorListBinding binding = CoordinatorListBinding.inflate(inflater);
-        return binding;
+        return CoordinatorListBinding.inflate(inflater);
     }
 
 }

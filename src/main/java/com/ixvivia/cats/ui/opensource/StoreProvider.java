@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Lambda;
  * Reads the store from the shared owner lazy, resolving it on first use.
  */
 public final class StoreProvider extends Lambda implements Function0 {
-    final Lazy lazy;
+    final Lazy owner;
 
-    public StoreProvider(Lazy lazy) {
+    public StoreProvider(Lazy owner) {
         super(0);
-        this.lazy = lazy;
+        this.owner = owner;
     }
 
     @Override
     public final ViewModelStore invoke() {
-        return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
 }

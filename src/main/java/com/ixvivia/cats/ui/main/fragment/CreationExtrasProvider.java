@@ -17,13 +17,13 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Resolves creation extras: producer first, then the owner's defaults, then empty.
  */
 public final class CreationExtrasProvider extends Lambda implements Function0 {
-    final Lazy lazy;
+    final Lazy owner;
     final Function0 producer;
 
-    public CreationExtrasProvider(Function0 producer, Lazy lazy) {
+    public CreationExtrasProvider(Function0 producer, Lazy owner) {
         super(0);
         this.producer = producer;
-        this.lazy = lazy;
+        this.owner = owner;
     }
 
     @Override
@@ -40,8 +40,8 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
                 }
             }
 
-            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
-            HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
+            HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)storeOwner : null;
             if (factoryOwner != null) {
                 extras = factoryOwner.getDefaultViewModelCreationExtras();
             } else {

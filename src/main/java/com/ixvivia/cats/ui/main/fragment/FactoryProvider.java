@@ -17,19 +17,19 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class FactoryProvider extends Lambda implements Function0 {
     final Fragment fragment;
-    final Lazy lazy;
+    final Lazy owner;
 
-    public FactoryProvider(Fragment fragment, Lazy lazy) {
+    public FactoryProvider(Fragment fragment, Lazy owner) {
         super(0);
         this.fragment = fragment;
-        this.lazy = lazy;
+        this.owner = owner;
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        Object obj = (ViewModelStoreOwner) this.lazy.getValue();
-        HasDefaultViewModelProviderFactory haveDefaultViewModelProviderFactory = obj instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) obj : null;
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
+        HasDefaultViewModelProviderFactory haveDefaultViewModelProviderFactory = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         // A null owner factory also falls back to the fragment's factory.
         return (haveDefaultViewModelProviderFactory == null || (defaultViewModelProviderFactory = haveDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) ? this.fragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
     }

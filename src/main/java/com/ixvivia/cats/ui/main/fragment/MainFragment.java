@@ -69,7 +69,7 @@ public final class MainFragment extends BaseFragment<MainViewModel, TabPagerBind
         final MainFragment mainFragment = this;
         this.getBinding().fab.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
-                MainFragment.onRefreshClick(mainFragment, it);
+                MainFragment.onFabClick(mainFragment, it);
             }
         });
         // Observed with the view lifecycle owner, so the observer is removed when the view is
@@ -94,8 +94,8 @@ public final class MainFragment extends BaseFragment<MainViewModel, TabPagerBind
      * Clicking the button does not refresh in place; it asks the view model to navigate to the
      * cats screen.
      */
-    private static final void onRefreshClick(final MainFragment this$0, View it) {
-        this$0.getViewModel().loadCats();
+    private static final void onFabClick(final MainFragment fragment, View it) {
+        fragment.getViewModel().openCatsScreen();
     }
 
     private final void setupViewPager() {
@@ -145,8 +145,8 @@ public final class MainFragment extends BaseFragment<MainViewModel, TabPagerBind
         }
     }
 
-    private static final void setCurrentPage(MainFragment this$0, int position) {
-        this$0.getBinding().pager.setCurrentItem(position);
+    private static final void setCurrentPage(MainFragment fragment, int position) {
+        fragment.getBinding().pager.setCurrentItem(position);
     }
 
     @Override
@@ -167,8 +167,7 @@ public final class MainFragment extends BaseFragment<MainViewModel, TabPagerBind
     @NonNull
     @Override
     public TabPagerBinding inflateBinding(@NonNull LayoutInflater inflater) {
-        TabPagerBinding binding = TabPagerBinding.inflate(inflater);
-        return binding;
+        return TabPagerBinding.inflate(inflater);
     }
 
 }

@@ -22,7 +22,7 @@ public final class MainViewModel extends NavigationViewModel {
         this.state = sharedViewModel.getModeLiveData();
     }
 
-    public final void loadCats() {
+    public final void openCatsScreen() {
         // The trailing 2 is a default mask telling the helper to use its default for the omitted
         // second argument.
         NavigationViewModel.navigateTo$default(this, CatsScreen.INSTANCE, null, 2, null);
