@@ -46,23 +46,22 @@ public final class RoutesFragment extends BaseFragment<RoutesViewModel, SearchLi
     private RoutesAdapter adapter;
     
     public RoutesFragment() {
-        FragmentProvider fragmentProvider = new FragmentProvider(this);
         // NONE mode skips locking, which is fine because the fragment and its view model are only
         // touched on the main thread. The owner is this fragment itself.
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentProvider(this)));
         // The view model is resolved on first getViewModel call, not here. Store, extras and
         // factory all come from the same lazily resolved owner.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RoutesViewModel.class), new StoreProvider(lazy), new CreationExtrasProvider(null, lazy), new FactoryProvider(this, lazy));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RoutesViewModel.class), new StoreProvider(owner), new CreationExtrasProvider(null, owner), new FactoryProvider(this, owner));
         // Kept in a field so the adapter built below and any later rebinding share one click
         // handler.
-        this.onItemClick = ((Function1<Route, Unit>)(new Function1<Route, Unit>() {
+        this.onItemClick = new Function1<Route, Unit>() {
             
             @Override()
             public Unit invoke(Route route) {
                 getViewModel().onRouteSelected(route);
                 return Unit.INSTANCE;
             }
-        }));
+        };
         // Created in the constructor, so the adapter outlives view recreation and keeps its last
         // submitted list.
         this.adapter = new RoutesAdapter(onItemClick);
@@ -143,7 +142,7 @@ public final class RoutesFragment extends BaseFragment<RoutesViewModel, SearchLi
      * it must exist or checkNotNull throws.
      */
     private final void setupRecyclerView(View view) {
-        RecyclerView recyclerView = (RecyclerView)view.findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
         Intrinsics.checkNotNull(recyclerView);
         RecyclerViewExtensionsKt.setupDividedList(recyclerView);
         recyclerView.setAdapter(adapter);
@@ -161,8 +160,7 @@ public final class RoutesFragment extends BaseFragment<RoutesViewModel, SearchLi
         getBinding().searchBar.setIconified(false);
         getBinding().searchBar.setVisibility(View.VISIBLE);
         getBinding().searchBar.requestFocus();
-        SearchView searchBar = getBinding().searchBar;
-        showKeyboard(searchBar);
+        showKeyboard(getBinding().searchBar);
     }
     
     private final void setLoading(boolean loading) {
@@ -214,8 +212,7 @@ public final class RoutesFragment extends BaseFragment<RoutesViewModel, SearchLi
     
     @Override()
     public SearchListBinding inflateBinding(LayoutInflater inflater) {
-        SearchListBinding binding = SearchListBinding.inflate(inflater);
-        return binding;
+        return SearchListBinding.inflate(inflater);
     }
     
     @Override()

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 // Forwards LiveData values to a Kotlin function.
-final class FunctionObserver<T extends java.lang.Object> implements Observer<T>, FunctionAdapter {
+final class FunctionObserver<T> implements Observer<T>, FunctionAdapter {
     /**
      * Equality and hashCode use the wrapped function, so two wrappers of the same function count
      * as the same observer.

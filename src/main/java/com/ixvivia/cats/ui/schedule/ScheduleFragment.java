@@ -45,11 +45,10 @@ public final class ScheduleFragment extends BaseFragment<ScheduleViewModel, Recy
     private final Lazy viewModelLazy;
 
     public ScheduleFragment() {
-        FragmentProvider fragmentProvider = new FragmentProvider(this);
         // NONE mode skips locking for main-thread-only access. The owner is this fragment.
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentProvider(this)));
         // Nothing is created until the first getViewModel call.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScheduleViewModel.class), new StoreProvider(lazy), new CreationExtrasProvider(null, lazy), new FactoryProvider(this, lazy));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScheduleViewModel.class), new StoreProvider(owner), new CreationExtrasProvider(null, owner), new FactoryProvider(this, owner));
     }
 
     /**
@@ -59,7 +58,7 @@ public final class ScheduleFragment extends BaseFragment<ScheduleViewModel, Recy
         getBinding().swipeRefreshLayout.setOnRefreshListener(() -> getViewModel().refresh());
         getBinding().errorView.retryButton.setOnClickListener(view -> getViewModel().tryAgain());
         getBinding().errorView.actionButton.setOnClickListener(view -> getViewModel().navigateToRoutes());
-        getBinding().filterBar.directionName.setOnClickListener(view -> getViewModel().onScheduleClick());
+        getBinding().filterBar.directionName.setOnClickListener(view -> getViewModel().onDirectionClicked());
         getBinding().filterBar.weekdayName.setOnClickListener(view -> getViewModel().onWeekdayClicked());
         getBinding().routeBar.routeName.setOnClickListener(view -> getViewModel().navigateToRoutes());
         getViewModel().getResult().observe(getViewLifecycleOwner(), new FunctionObserver(new Function1<Resource, Unit>() {
@@ -87,7 +86,7 @@ public final class ScheduleFragment extends BaseFragment<ScheduleViewModel, Recy
                 return Unit.INSTANCE;
             }
         }));
-        getViewModel().getRefreshTrigger().observe(getViewLifecycleOwner(), new FunctionObserver(new Function1<Unit, Unit>() {
+        getViewModel().getMessageEvent().observe(getViewLifecycleOwner(), new FunctionObserver(new Function1<Unit, Unit>() {
 
             @Override
             public Unit invoke(Unit it) {
@@ -178,8 +177,7 @@ public final class ScheduleFragment extends BaseFragment<ScheduleViewModel, Recy
 
     @Override
     public RecyclerLayoutBinding inflateBinding(LayoutInflater inflater) {
-        RecyclerLayoutBinding binding = RecyclerLayoutBinding.inflate(inflater);
-        return binding;
+        return RecyclerLayoutBinding.inflate(inflater);
     }
 
     /**

@@ -33,7 +33,7 @@ class ScheduleViewModel(
     val state: LiveData<ScheduleScreenParams> = sharedViewModel.getScreenParams() as LiveData<ScheduleScreenParams>
 
     val result = MutableLiveData<Resource<List<*>>>()
-    val refreshTrigger = MutableLiveData<Unit>()
+    val messageEvent = MutableLiveData<Unit>()
 
     // The load of the last params; a new render cancels it.
     private var loadJob: Job? = null
@@ -60,9 +60,9 @@ class ScheduleViewModel(
         val weekday = params.weekday
 
         // Without both a direction and a weekday there is nothing to query, so the screen is only
-        // signalled to refresh and no schedule load starts.
+        // sent the message event and no schedule load starts.
         if (direction == null || weekday == null) {
-            refreshTrigger.value = Unit
+            messageEvent.value = Unit
         } else {
             // Each render cancels the earlier collection, so only the last params set the result.
             loadJob?.cancel()
@@ -112,7 +112,7 @@ class ScheduleViewModel(
     /**
      * A null route or any type other than bus goes to the directions screen.
      */
-    fun onScheduleClick() {
+    fun onDirectionClicked() {
         if (sharedViewModel.getRoute()?.transportType == TransportType.BUS) {
             navigateTo(BusStopsDestination)
         } else {

@@ -45,8 +45,7 @@ public final class SelectRouteFragment extends BaseFragment<SelectRouteViewModel
      */
     public SelectRouteFragment() {
         // The view model is scoped to this fragment itself.
-        SelectRouteFragmentSupplier ownerProducer = new SelectRouteFragmentSupplier(this);
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerSupplier(ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerSupplier(new SelectRouteFragmentSupplier(this)));
         // Store, extras and factory all resolve through the same owner lazy, so the view model
         // lives exactly as long as this fragment's store.
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
@@ -90,15 +89,15 @@ public final class SelectRouteFragment extends BaseFragment<SelectRouteViewModel
                 (tab, position) -> {
                     switch (position) {
                         case 0: {
-                            Context c = tab.view.getContext();
-                            String tabTitle = c.getString(R.string.tab_routes);
+                            Context context = tab.view.getContext();
+                            String tabTitle = context.getString(R.string.tab_routes);
                             tab.setText(tabTitle);
                             break;
                         }
 
                         case 1: {
-                            Context c = tab.view.getContext();
-                            String tabTitle = c.getString(R.string.tab_history);
+                            Context context = tab.view.getContext();
+                            String tabTitle = context.getString(R.string.tab_history);
                             tab.setText(tabTitle);
                             break;
                         }

@@ -36,10 +36,10 @@ public final class CreationExtrasSupplier extends Lambda<CreationExtras> impleme
         if (function0 != null && (creationExtras = (CreationExtras) function0.invoke()) != null) {
             return creationExtras;
         }
-        ViewModelStoreOwner accessViewModels$lambda$0 = (ViewModelStoreOwner) this.owner.getValue();
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory =
-                accessViewModels$lambda$0 instanceof HasDefaultViewModelProviderFactory
-                ? (HasDefaultViewModelProviderFactory) accessViewModels$lambda$0 : null;
+                storeOwner instanceof HasDefaultViewModelProviderFactory
+                ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         // An owner without a default factory yields empty extras rather than null.
         return hasDefaultViewModelProviderFactory != null
                 ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras()

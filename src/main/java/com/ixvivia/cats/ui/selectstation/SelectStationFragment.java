@@ -45,8 +45,7 @@ public final class SelectStationFragment extends BaseFragment<SelectStationViewM
      */
     public SelectStationFragment() {
         // The view model is scoped to this fragment itself.
-        SelectStationFragmentSupplier ownerProducer = new SelectStationFragmentSupplier(this);
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerSupplier(ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerSupplier(new SelectStationFragmentSupplier(this)));
         // Store, extras and factory all resolve through the same owner lazy, so the view model
         // lives exactly as long as this fragment's store.
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
@@ -90,15 +89,15 @@ public final class SelectStationFragment extends BaseFragment<SelectStationViewM
                 (tab, position) -> {
                     switch (position) {
                         case 0: {
-                            Context c = tab.view.getContext();
-                            String tabTitle = c.getString(R.string.tab_stations);
+                            Context context = tab.view.getContext();
+                            String tabTitle = context.getString(R.string.tab_stations);
                             tab.setText(tabTitle);
                             break;
                         }
 
                         case 1: {
-                            Context c = tab.view.getContext();
-                            String tabTitle = c.getString(R.string.tab_history);
+                            Context context = tab.view.getContext();
+                            String tabTitle = context.getString(R.string.tab_history);
                             tab.setText(tabTitle);
                             break;
                         }

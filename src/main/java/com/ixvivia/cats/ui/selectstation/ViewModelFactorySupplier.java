@@ -31,10 +31,10 @@ public final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Fac
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelStoreOwner accessViewModels$lambda$0 = (ViewModelStoreOwner) this.owner.getValue();
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory =
-                accessViewModels$lambda$0 instanceof HasDefaultViewModelProviderFactory
-                ? (HasDefaultViewModelProviderFactory) accessViewModels$lambda$0 : null;
+                storeOwner instanceof HasDefaultViewModelProviderFactory
+                ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         // With the fragment as owner both branches give the fragment's factory; the fallback only
         // matters for a different owner.
         return (hasDefaultViewModelProviderFactory == null

@@ -20,7 +20,7 @@ class SelectWeekdayFragment : BaseBottomSheet<SelectWeekdayViewModel>() {
     @get:JvmName("getSheetViewModel")
     private val viewModel by viewModels<SelectWeekdayViewModel>()
 
-    private val itemClickListener = { it: Weekday -> viewModel.selectWeekday(it) }
+    private val itemClickListener = { weekday: Weekday -> viewModel.selectWeekday(weekday) }
 
     private val adapter = WeekdayAdapter(itemClickListener)
 

@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StationsFragment extends BaseFragment<StationsViewModel, SearchListBinding> {
 
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     private final Function1 onStationClick;
     private StationAdapter adapter;
 
@@ -87,9 +87,8 @@ public final class StationsFragment extends BaseFragment<StationsViewModel, Sear
     }
 
     private void setupListeners() {
-        StationsFragment fragment = this;
-        getBinding().emptyState.primaryButton.setOnClickListener(view -> onSortClick(fragment, view));
-        getBinding().emptyState.secondaryButton.setOnClickListener(view -> onFilterClick(fragment, view));
+        getBinding().emptyState.primaryButton.setOnClickListener(view -> onContinueClick(this, view));
+        getBinding().emptyState.secondaryButton.setOnClickListener(view -> onRetryClick(this, view));
 
         getBinding().searchBar.setOnQueryTextListener(
             new SearchView.OnQueryTextListener() {
@@ -126,12 +125,11 @@ public final class StationsFragment extends BaseFragment<StationsViewModel, Sear
                         );
                         return;
                     case SUCCESS:
-                        StationsFragment stationsFragment = StationsFragment.this;
                         List<Station> stations = resource.getData();
                         // A SUCCESS resource is required to carry data; null data fails here
                         // instead of reaching the adapter.
                         Intrinsics.checkNotNull(stations);
-                        StationsFragment.handleSuccess(stationsFragment, stations);
+                        StationsFragment.handleSuccess(StationsFragment.this, stations);
                         return;
                     case ERROR:
                         StationsFragment.handleError(StationsFragment.this);
@@ -188,7 +186,7 @@ public final class StationsFragment extends BaseFragment<StationsViewModel, Sear
         );
     }
 
-    private static final void onSortClick(
+    private static final void onContinueClick(
         StationsFragment this$0,
         android.view.View it
     ) {
@@ -197,7 +195,7 @@ public final class StationsFragment extends BaseFragment<StationsViewModel, Sear
         this$0.getViewModel().onContinue();
     }
 
-    private static final void onFilterClick(
+    private static final void onRetryClick(
         StationsFragment this$0,
         android.view.View it
     ) {
@@ -213,7 +211,7 @@ public final class StationsFragment extends BaseFragment<StationsViewModel, Sear
     private final void setupRecyclerView(View view) {
         // The list is looked up by id on the root view rather than through the binding; a layout
         // without this id fails at the null check.
-        RecyclerView listView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        RecyclerView listView = view.findViewById(R.id.recycler_view);
         Intrinsics.checkNotNull(listView);
         RecyclerViewExtensionsKt.setupDividedList(listView);
         listView.setAdapter(this.adapter);
@@ -294,10 +292,10 @@ public final class StationsFragment extends BaseFragment<StationsViewModel, Sear
     public SearchListBinding inflateBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        SearchListBinding inflate = SearchListBinding.inflate(inflater);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        SearchListBinding binding = SearchListBinding.inflate(inflater);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
-        return inflate;
+        return binding;
     }
 
 

@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class UpcomingTripsFragment extends HiltBaseFragment<UpcomingTripsViewModel, RefreshListBinding> {
 
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     private UpcomingTripsAdapter adapter;
 
     /**
@@ -90,22 +90,20 @@ public final class UpcomingTripsFragment extends HiltBaseFragment<UpcomingTripsV
     @Override
     public RefreshListBinding inflateBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        RefreshListBinding inflate = RefreshListBinding.inflate(inflater);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        RefreshListBinding binding = RefreshListBinding.inflate(inflater);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
-        return inflate;
+        return binding;
     }
 
     private final void setupListeners() {
-        UpcomingTripsFragment fragment = this;
-
-        getBinding().refreshLayout.setOnRefreshListener(() -> onRefresh(fragment));
-        getBinding().emptyState.primaryButton.setOnClickListener(view -> onAddClick(fragment, view));
-        getBinding().emptyState.secondaryButton.setOnClickListener(view -> onSortClick(fragment, view));
-        getBinding().footer.routeButton.setOnClickListener(view -> onFilterClick(fragment, view));
-        getBinding().bottomBar.stationFrom.setOnClickListener(view -> onDateClick(fragment, view));
-        getBinding().bottomBar.stationTo.setOnClickListener(view -> onPeopleClick(fragment, view));
-        getBinding().bottomBar.resetButton.setOnClickListener(view -> onResetClick(fragment, view));
+        getBinding().refreshLayout.setOnRefreshListener(() -> onRefresh(this));
+        getBinding().emptyState.primaryButton.setOnClickListener(view -> onAddClick(this, view));
+        getBinding().emptyState.secondaryButton.setOnClickListener(view -> onTryAgainClick(this, view));
+        getBinding().footer.routeButton.setOnClickListener(view -> onRouteClick(this, view));
+        getBinding().bottomBar.stationFrom.setOnClickListener(view -> onStationFromClick(this, view));
+        getBinding().bottomBar.stationTo.setOnClickListener(view -> onStationToClick(this, view));
+        getBinding().bottomBar.resetButton.setOnClickListener(view -> onResetClick(this, view));
 
         // All three streams are observed with the view lifecycle owner, so updates stop once the
         // view is destroyed.
@@ -127,12 +125,11 @@ public final class UpcomingTripsFragment extends HiltBaseFragment<UpcomingTripsV
                         );
                         return;
                     case SUCCESS:
-                        UpcomingTripsFragment upcomingTripsFragment = UpcomingTripsFragment.this;
                         List<?> trips = resource.getData();
                         // A SUCCESS resource is required to carry data; null trips fail here
                         // instead of reaching the adapter.
                         Intrinsics.checkNotNull(trips);
-                        UpcomingTripsFragment.handleTrips(upcomingTripsFragment, trips);
+                        UpcomingTripsFragment.handleTrips(UpcomingTripsFragment.this, trips);
                         return;
                     case ERROR:
                         UpcomingTripsFragment.handleError(UpcomingTripsFragment.this);
@@ -154,7 +151,6 @@ public final class UpcomingTripsFragment extends HiltBaseFragment<UpcomingTripsV
         tripsLiveData.observe(viewLifecycleOwner, new FunctionObserver(new ResourceHandler()));
 
         LiveData emptyLiveData = getViewModel().getEmptyLiveData();
-        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
 
         // Any value on the empty stream triggers the same UI change; the value itself is not read.
         final class EmptyHandler extends Lambda implements Function1 {
@@ -174,21 +170,19 @@ public final class UpcomingTripsFragment extends HiltBaseFragment<UpcomingTripsV
         }
 
         emptyLiveData.observe(
-            viewLifecycleOwner2, new FunctionObserver(new EmptyHandler())
+            getViewLifecycleOwner(), new FunctionObserver(new EmptyHandler())
         );
 
         LiveData summaryLiveData = getViewModel().getSummaryLiveData();
-        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
 
 
         // Passes non-null screen parameters on to the route and station labels.
         final class SummaryHandler extends Lambda implements Function1 {
 
             public final void handle(UpcomingScreenParams params) {
-                UpcomingTripsFragment upcomingTripsFragment = UpcomingTripsFragment.this;
                 // A null params value fails here before any label is touched.
                 Intrinsics.checkNotNull(params);
-                UpcomingTripsFragment.handleSummary(upcomingTripsFragment, params);
+                UpcomingTripsFragment.handleSummary(UpcomingTripsFragment.this, params);
             }
 
             @Override
@@ -203,7 +197,7 @@ public final class UpcomingTripsFragment extends HiltBaseFragment<UpcomingTripsV
         }
 
         summaryLiveData.observe(
-            viewLifecycleOwner3,
+            getViewLifecycleOwner(),
             new FunctionObserver(new SummaryHandler())
         );
     }
@@ -218,8 +212,6 @@ public final class UpcomingTripsFragment extends HiltBaseFragment<UpcomingTripsV
 
         RecyclerViewExtensionsKt.setupLinearList(recyclerView);
 
-        RecyclerView recyclerView2 = getBinding().recyclerView;
-
         UpcomingTripsAdapter upcomingTripsAdapter = adapter;
         // Accessing adapter before onViewCreated set it throws instead of attaching null.
         if (upcomingTripsAdapter == null) {
@@ -227,7 +219,7 @@ public final class UpcomingTripsFragment extends HiltBaseFragment<UpcomingTripsV
             upcomingTripsAdapter = null;
         }
 
-        recyclerView2.setAdapter(upcomingTripsAdapter);
+        recyclerView.setAdapter(upcomingTripsAdapter);
     }
 
     private static final void onRefresh(UpcomingTripsFragment this$0) {
@@ -242,25 +234,25 @@ public final class UpcomingTripsFragment extends HiltBaseFragment<UpcomingTripsV
         this$0.getViewModel().onAddClicked();
     }
 
-    private static final void onSortClick(UpcomingTripsFragment this$0, View it) {
+    private static final void onTryAgainClick(UpcomingTripsFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-        this$0.getViewModel().onSortClicked();
+        this$0.getViewModel().onTryAgainClicked();
     }
 
-    private static final void onFilterClick(UpcomingTripsFragment this$0, View it) {
+    private static final void onRouteClick(UpcomingTripsFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-        this$0.getViewModel().onFilterClicked();
+        this$0.getViewModel().onRouteClicked();
     }
 
-    private static final void onDateClick(UpcomingTripsFragment this$0, View it) {
+    private static final void onStationFromClick(UpcomingTripsFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         this$0.getViewModel().onStationFromClicked();
     }
 
-    private static final void onPeopleClick(UpcomingTripsFragment this$0, View it) {
+    private static final void onStationToClick(UpcomingTripsFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         this$0.getViewModel().onStationToClicked();
@@ -279,13 +271,13 @@ public final class UpcomingTripsFragment extends HiltBaseFragment<UpcomingTripsV
     private final void showSummary(UpcomingScreenParams screenParams) {
         getBinding().footer.routeButton.setText(screenParams.getRoute().getName());
 
-        TextView textView = getBinding().bottomBar.stationFrom;
+        TextView stationFromLabel = getBinding().bottomBar.stationFrom;
         Station stationFrom = screenParams.getStationFrom();
-        textView.setText(stationFrom != null ? stationFrom.getName() : null);
+        stationFromLabel.setText(stationFrom != null ? stationFrom.getName() : null);
 
-        TextView textView2 = getBinding().bottomBar.stationTo;
+        TextView stationToLabel = getBinding().bottomBar.stationTo;
         Station stationTo = screenParams.getStationTo();
-        textView2.setText(stationTo != null ? stationTo.getName() : null);
+        stationToLabel.setText(stationTo != null ? stationTo.getName() : null);
 
         getBinding().bottomBar.container.setVisibility(View.VISIBLE);
     }

@@ -92,12 +92,12 @@ class UpcomingTripsViewModel(
         pickStation(if (sharedViewModel.getFromStation() == null) TripEnd.FROM else TripEnd.TO)
     }
 
-    fun onSortClicked() {
+    fun onTryAgainClicked() {
         analytics.logEvent("upcoming_trips", "try_again")
         summaryLiveData.value?.let { render(it) }
     }
 
-    fun onFilterClicked() {
+    fun onRouteClicked() {
         navigateTo(RoutesDestination)
     }
 

@@ -73,7 +73,7 @@ class ScheduleTest {
         val model = screen.fragment.viewModel
         screen.fragment.viewModelStore.clear()
         screen.pickRoute("5")
-        assertNull(model.refreshTrigger.value)
+        assertNull(model.messageEvent.value)
     }
 
     private companion object {
