@@ -31,10 +31,10 @@ class ItemAdapter(
         holder.bind(getItem(position))
     }
 
-    override fun onItemClick(i: Int) {
+    override fun onItemClick(position: Int) {
         // A row tapped while it is being removed has no position any more.
-        if (i != RecyclerView.NO_POSITION) {
-            onClick(getItem(i))
+        if (position != RecyclerView.NO_POSITION) {
+            onClick(getItem(position))
         }
     }
 

@@ -16,8 +16,8 @@ public enum DayType {
 
     private final String code;
 
-    DayType(String str) {
-        this.code = str;
+    DayType(String code) {
+        this.code = code;
     }
 
     public static EnumEntries getEntries() {

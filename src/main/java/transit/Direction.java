@@ -14,8 +14,8 @@ public enum Direction {
 
     private final String code;
 
-    Direction(String str) {
-        this.code = str;
+    Direction(String code) {
+        this.code = code;
     }
 
     public static EnumEntries getEntries() {

@@ -30,13 +30,13 @@ public final class Route {
     /**
      * The int code is not checked, so zero or negative values are accepted as they come.
      */
-    public Route(String id, int i, String name, String fullName, TransportType transportType) {
+    public Route(String id, int code, String name, String fullName, TransportType transportType) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(fullName, "fullName");
         Intrinsics.checkNotNullParameter(transportType, "transportType");
         this.id = id;
-        this.code = i;
+        this.code = code;
         this.name = name;
         this.fullName = fullName;
         this.transportType = transportType;

@@ -31,11 +31,11 @@ public final class RouteHistory {
      * Only route is null-checked; from, to, direction and dayType are stored as given, null
      * included.
      */
-    public RouteHistory(Route route, Station station, Station station2, Direction direction, DayType dayType) {
+    public RouteHistory(Route route, Station from, Station to, Direction direction, DayType dayType) {
         Intrinsics.checkNotNullParameter(route, "route");
         this.route = route;
-        this.from = station;
-        this.to = station2;
+        this.from = from;
+        this.to = to;
         this.direction = direction;
         this.routeType = dayType;
     }
@@ -111,17 +111,12 @@ public final class RouteHistory {
     }
 
     public String toString() {
-        Route route = this.route;
-        Station station = this.from;
-        Station station2 = this.to;
-        Direction direction = this.direction;
-        DayType dayType = this.routeType;
-        return "History(route=" + route + ", from=" + station + ", to=" + station2 + ", direction=" + direction + ", routeType=" + dayType + ")";
+        return "History(route=" + this.route + ", from=" + this.from + ", to=" + this.to + ", direction=" + this.direction + ", routeType=" + this.routeType + ")";
     }
 
     // Each set bit in the mask makes the matching argument fall back to null.
-    public /* synthetic */ RouteHistory(Route route, Station station, Station station2, Direction direction, DayType dayType, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ RouteHistory(Route route, Station from, Station to, Direction direction, DayType dayType, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 is skipped because route has no default and is always passed through.
-        this(route, (i & 2) != 0 ? null : station, (i & 4) != 0 ? null : station2, (i & 8) != 0 ? null : direction, (i & 16) != 0 ? null : dayType);
+        this(route, (i & 2) != 0 ? null : from, (i & 4) != 0 ? null : to, (i & 8) != 0 ? null : direction, (i & 16) != 0 ? null : dayType);
     }
 }

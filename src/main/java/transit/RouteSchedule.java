@@ -22,17 +22,17 @@ public final class RouteSchedule {
      * All references are required; the stops list is kept as passed, so changes by the caller show
      * through.
      */
-    public RouteSchedule(Route route, List<Stop> stops, Direction direction, Stop from, Stop to, boolean expanded) {
+    public RouteSchedule(Route route, List<Stop> stops, Direction direction, Stop stopFrom, Stop stopTo, boolean expanded) {
         Intrinsics.checkNotNullParameter(route, "route");
         Intrinsics.checkNotNullParameter(stops, "stops");
         Intrinsics.checkNotNullParameter(direction, "direction");
-        Intrinsics.checkNotNullParameter(from, "stopFrom");
-        Intrinsics.checkNotNullParameter(to, "stopTo");
+        Intrinsics.checkNotNullParameter(stopFrom, "stopFrom");
+        Intrinsics.checkNotNullParameter(stopTo, "stopTo");
         this.route = route;
         this.stops = stops;
         this.direction = direction;
-        this.stopFrom = from;
-        this.stopTo = to;
+        this.stopFrom = stopFrom;
+        this.stopTo = stopTo;
         this.expanded = expanded;
     }
 
@@ -52,8 +52,8 @@ public final class RouteSchedule {
         return this.expanded;
     }
 
-    public final void setExpanded(boolean z) {
-        this.expanded = z;
+    public final void setExpanded(boolean expanded) {
+        this.expanded = expanded;
     }
 
     /**
@@ -99,12 +99,6 @@ public final class RouteSchedule {
     }
 
     public String toString() {
-        Route route = this.route;
-        List<Stop> list = this.stops;
-        Direction direction = this.direction;
-        Stop stop = this.stopFrom;
-        Stop stop2 = this.stopTo;
-        boolean z = this.expanded;
-        return "RouteSchedule(route=" + route + ", stops=" + list + ", direction=" + direction + ", stopFrom=" + stop + ", stopTo=" + stop2 + ", isExpanded=" + z + ")";
+        return "RouteSchedule(route=" + this.route + ", stops=" + this.stops + ", direction=" + this.direction + ", stopFrom=" + this.stopFrom + ", stopTo=" + this.stopTo + ", isExpanded=" + this.expanded + ")";
     }
 }

@@ -44,7 +44,6 @@ public final class Schedule {
     }
 
     public String toString() {
-        List<Stop> list = this.stops;
-        return "Schedule(seqNum=" + seqNum + ", stops=" + list + ")";
+        return "Schedule(seqNum=" + seqNum + ", stops=" + this.stops + ")";
     }
 }

@@ -9,9 +9,9 @@ public final class Station {
     private final int id;
     private final String name;
 
-    public Station(int i, String name) {
+    public Station(int id, String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        this.id = i;
+        this.id = id;
         this.name = name;
     }
 

@@ -48,8 +48,6 @@ public final class Stop {
     }
 
     public String toString() {
-        Station station = this.station;
-        StopTime stopTime = this.stopTime;
-        return "Stop(station=" + station + ", stopTime=" + stopTime + ")";
+        return "Stop(station=" + this.station + ", stopTime=" + this.stopTime + ")";
     }
 }

@@ -33,13 +33,13 @@ public final class StopTime {
     }
 
     // "12:00 AM" is shown as "--:--" and flagged as a placeholder.
-    private final void setFormattedTime(String str) {
-        if (Intrinsics.areEqual(str, "12:00 AM")) {
+    private final void setFormattedTime(String formattedTime) {
+        if (Intrinsics.areEqual(formattedTime, "12:00 AM")) {
             this.time = "--:--";
             this.placeholder = true;
             return;
         }
-        this.time = str;
+        this.time = formattedTime;
     }
 
     public final LocalDateTime getDate() {

@@ -28,10 +28,10 @@ public enum TransportType {
          * Exact, case-sensitive match; any unknown code returns UNKNOWN instead of throwing, while
          * a null code is rejected.
          */
-        public final TransportType fromCode(String str) {
-            Intrinsics.checkNotNullParameter(str, "code");
+        public final TransportType fromCode(String code) {
+            Intrinsics.checkNotNullParameter(code, "code");
             for (TransportType transportType : TransportType.values()) {
-                if (Intrinsics.areEqual(transportType.getCode(), str)) {
+                if (Intrinsics.areEqual(transportType.getCode(), code)) {
                     return transportType;
                 }
             }
@@ -43,8 +43,8 @@ public enum TransportType {
         }
     }
 
-    private TransportType(String str) {
-        this.code = str;
+    private TransportType(String code) {
+        this.code = code;
     }
 
     public static EnumEntries getEntries() {

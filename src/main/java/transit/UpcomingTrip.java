@@ -22,19 +22,19 @@ public final class UpcomingTrip {
      * duration and departureIn are stored unchecked, so zero or negative values pass through.
      */
     public UpcomingTrip(Route route, List<Stop> stops, Direction direction,
-                        Stop endStop, Stop from, Stop to, int duration, int departureIn, boolean expanded) {
+                        Stop endStop, Stop stopFrom, Stop stopTo, int duration, int departureIn, boolean expanded) {
         Intrinsics.checkNotNullParameter(route, "route");
         Intrinsics.checkNotNullParameter(stops, "stops");
         Intrinsics.checkNotNullParameter(direction, "direction");
         Intrinsics.checkNotNullParameter(endStop, "endStop");
-        Intrinsics.checkNotNullParameter(from, "stopFrom");
-        Intrinsics.checkNotNullParameter(to, "stopTo");
+        Intrinsics.checkNotNullParameter(stopFrom, "stopFrom");
+        Intrinsics.checkNotNullParameter(stopTo, "stopTo");
         this.route = route;
         this.stops = stops;
         this.direction = direction;
         this.endStop = endStop;
-        this.stopFrom = from;
-        this.stopTo = to;
+        this.stopFrom = stopFrom;
+        this.stopTo = stopTo;
         this.duration = duration;
         this.departureIn = departureIn;
         this.expanded = expanded;
@@ -72,8 +72,8 @@ public final class UpcomingTrip {
         return this.expanded;
     }
 
-    public final void setExpanded(boolean z) {
-        this.expanded = z;
+    public final void setExpanded(boolean expanded) {
+        this.expanded = expanded;
     }
 
     /**
@@ -131,15 +131,6 @@ public final class UpcomingTrip {
     }
 
     public String toString() {
-        Route route = this.route;
-        List<Stop> list = this.stops;
-        Direction direction = this.direction;
-        Stop stop = this.endStop;
-        Stop stop2 = this.stopFrom;
-        Stop stop3 = this.stopTo;
-        int i = this.duration;
-        int i2 = this.departureIn;
-        boolean z = this.expanded;
-        return "UpcomingTrip(route=" + route + ", stops=" + list + ", direction=" + direction + ", endStop=" + stop + ", stopFrom=" + stop2 + ", stopTo=" + stop3 + ", duration=" + i + ", departureIn=" + i2 + ", isExpanded=" + z + ")";
+        return "UpcomingTrip(route=" + this.route + ", stops=" + this.stops + ", direction=" + this.direction + ", endStop=" + this.endStop + ", stopFrom=" + this.stopFrom + ", stopTo=" + this.stopTo + ", duration=" + this.duration + ", departureIn=" + this.departureIn + ", isExpanded=" + this.expanded + ")";
     }
 }

@@ -41,19 +41,14 @@ public abstract class BaseHistoryViewHolder extends RecyclerView.ViewHolder impl
         // model.
         itemView.setOnClickListener(this);
 
-        // The casts throw ClassCastException if these ids resolve to views of another type in the
+        // The lookups throw ClassCastException if these ids resolve to views of another type in the
         // layout.
-        View findViewById = itemView.findViewById(R.id.station_from);
-        fromText = (TextView) findViewById;
-        View findViewById2 = itemView.findViewById(R.id.station_to);
-        toText = (TextView) findViewById2;
-        Context context2 = itemView.getContext();
+        fromText = itemView.findViewById(R.id.station_from);
+        toText = itemView.findViewById(R.id.station_to);
 
-        context = context2;
-        View findViewById3 = itemView.findViewById(R.id.route_name);
-        routeNameText = (TextView) findViewById3;
-        View findViewById4 = itemView.findViewById(R.id.transport_icon);
-        transportIcon = (ImageView) findViewById4;
+        context = itemView.getContext();
+        routeNameText = itemView.findViewById(R.id.route_name);
+        transportIcon = itemView.findViewById(R.id.transport_icon);
     }
 
     @Override
@@ -101,8 +96,8 @@ public abstract class BaseHistoryViewHolder extends RecyclerView.ViewHolder impl
         transportIcon.setImageDrawable(icon);
         // color holds a resource id and must be resolved to a colour value before it can become a
         // tint list.
-        int bgColor = ContextCompat.getColor(context, color);
-        ImageViewCompat.setImageTintList(transportIcon, ColorStateList.valueOf(bgColor));
+        int tint = ContextCompat.getColor(context, color);
+        ImageViewCompat.setImageTintList(transportIcon, ColorStateList.valueOf(tint));
     }
 
     public final TextView getFromText() {
@@ -114,6 +109,6 @@ public abstract class BaseHistoryViewHolder extends RecyclerView.ViewHolder impl
     }
 
     public interface ItemClickListener {
-        void onItemClick(int i);
+        void onItemClick(int position);
     }
 }

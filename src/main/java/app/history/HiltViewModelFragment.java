@@ -12,7 +12,6 @@ import app.base.ui.BaseFragment;
 import app.base.ui.NavigationViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import com.ixvivia.cats.ui.history.HistoryFragment;
 
 public abstract class HiltViewModelFragment<VM extends NavigationViewModel, BINDING extends androidx.viewbinding.ViewBinding> extends BaseFragment<VM, BINDING> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
@@ -27,7 +26,7 @@ public abstract class HiltViewModelFragment<VM extends NavigationViewModel, BIND
     private ContextWrapper contextWrapper;
 
     private boolean injected = false;
-    private boolean isRootContext;
+    private boolean disableGetContextFix;
 
     /**
      * The wrapper is built only once. Later calls keep the first wrapper even if the base context
@@ -36,7 +35,7 @@ public abstract class HiltViewModelFragment<VM extends NavigationViewModel, BIND
     private void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isRootContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +72,7 @@ public abstract class HiltViewModelFragment<VM extends NavigationViewModel, BIND
         // instance.
         if (!injected) {
             injected = true;
-            ((HistoryComponent) generatedComponent()).inject(((HistoryFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
+            ((HistoryComponent) generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -91,9 +90,9 @@ public abstract class HiltViewModelFragment<VM extends NavigationViewModel, BIND
 
     @Override
     public Context getContext() {
-        // Null only before attach for a non-root context. Otherwise the wrapper is created on
+        // Null before attach unless the getContext fix is off. Otherwise the wrapper is created on
         // first use.
-        if (super.getContext() == null && !isRootContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
 

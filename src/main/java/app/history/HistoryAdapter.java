@@ -29,10 +29,10 @@ public final class HistoryAdapter extends RecyclerView.Adapter implements BaseHi
     }
 
     @Override
-    public void onItemClick(int i) {
-        // i must be a valid index into items. An out-of-range position throws
+    public void onItemClick(int position) {
+        // position must be a valid index into items. An out-of-range position throws
         // IndexOutOfBoundsException.
-        clickListener.invoke(items.get(i));
+        clickListener.invoke(items.get(position));
     }
 
     @Override
@@ -41,10 +41,10 @@ public final class HistoryAdapter extends RecyclerView.Adapter implements BaseHi
     }
 
     @Override
-    public int getItemViewType(int i) {
-        // View type 1 is SCHEDULE. Every other state, null included, gives 2. p() relies on these
-        // values.
-        return items.get(i).scheduleState() == RouteHistory.ScheduleState.SCHEDULE ? 1 : 2;
+    public int getItemViewType(int position) {
+        // View type 1 is SCHEDULE. Every other state, null included, gives 2. onCreateViewHolder()
+        // relies on these values.
+        return items.get(position).scheduleState() == RouteHistory.ScheduleState.SCHEDULE ? 1 : 2;
     }
 
     @Override
@@ -58,8 +58,8 @@ public final class HistoryAdapter extends RecyclerView.Adapter implements BaseHi
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        bind((BaseHistoryViewHolder) holder, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bind((BaseHistoryViewHolder) holder, position);
     }
 
     /**
@@ -73,8 +73,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter implements BaseHi
     }
 
     public void bind(BaseHistoryViewHolder holder, int position) {
-        RouteHistory model = items.get(position);
-        holder.bind(model);
+        holder.bind(items.get(position));
     }
 
 

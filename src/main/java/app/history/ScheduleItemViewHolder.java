@@ -18,13 +18,13 @@ public final class ScheduleItemViewHolder extends BaseHistoryViewHolder {
         // After the base bind, the from/to fields show the direction and day-type codes. A null
         // value gives empty text.
         super.bind(model);
-        TextView textView = getFromText();
+        TextView fromText = getFromText();
         Direction direction = model.getDirection();
-        String code = direction == null ? null : direction.getCode();
-        textView.setText(code);
-        TextView textView2 = getToText();
+        String directionCode = direction == null ? null : direction.getCode();
+        fromText.setText(directionCode);
+        TextView toText = getToText();
         DayType dayType = model.getRouteType();
-        String code2 = dayType == null ? null : dayType.getCode();
-        textView2.setText(code2);
+        String dayTypeCode = dayType == null ? null : dayType.getCode();
+        toText.setText(dayTypeCode);
     }
 }

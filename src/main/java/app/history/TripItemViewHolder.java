@@ -17,13 +17,13 @@ public final class TripItemViewHolder extends BaseHistoryViewHolder {
         // After the base bind, the from/to fields show the station names. A missing station gives
         // empty text.
         super.bind(model);
-        TextView textView = getFromText();
+        TextView fromText = getFromText();
         Station from = model.getFrom();
-        String name = from == null ? null : from.getName();
-        textView.setText(name);
-        TextView textView2 = getToText();
+        String fromName = from == null ? null : from.getName();
+        fromText.setText(fromName);
+        TextView toText = getToText();
         Station to = model.getTo();
-        String name2 = to == null ? null : to.getName();
-        textView2.setText(name2);
+        String toName = to == null ? null : to.getName();
+        toText.setText(toName);
     }
 }

@@ -11,7 +11,7 @@ import transit.RouteHistory
 class RouteDirectionsRepository() {
 
     private val routeDirections = AppModule.routeDirectionsSource()
-    private val cachedRouteStore = AppModule.historyRepository()
+    private val historyRepository = AppModule.historyRepository()
 
     fun observeDirections(
         route: Route,
@@ -23,7 +23,7 @@ class RouteDirectionsRepository() {
         .onEach {
             // History is saved on every emission while collected, so repeated direction updates
             // save the same entry repeatedly.
-            cachedRouteStore.save(
+            historyRepository.save(
                 RouteHistory(route, null, null, direction, routeType)
             )
         }

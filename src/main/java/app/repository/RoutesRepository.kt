@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
 
 class RoutesRepository {
 
-    private val storage = AppModule.analytics()
+    private val analytics = AppModule.analytics()
     private val routeIdSource = AppModule.routeIdSource()
     private val remoteRoutes = AppModule.routeListRepository()
     private val routeCache = AppModule.routeCache()
@@ -26,7 +26,7 @@ class RoutesRepository {
             (cachedId == remoteId).also { same ->
                 if (!same) {
                     val data = "cached = $cachedId, remote = $remoteId"
-                    storage.logEvent("booking_id", "fetch_routes", data)
+                    analytics.logEvent("booking_id", "fetch_routes", data)
                 }
             }
         }

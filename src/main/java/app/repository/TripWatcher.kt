@@ -25,7 +25,7 @@ import transit.UpcomingTrip
 
 class TripWatcher {
     private val repository: RouteDirectionsSource = AppModule.routeDirectionsSource()
-    private val planner: HistoryRepository = AppModule.historyRepository()
+    private val historyRepository: HistoryRepository = AppModule.historyRepository()
 
     fun watchTrips(route: Route, from: Station, to: Station): Flow<List<List<UpcomingTrip>>> {
         // The date is fixed at subscription, and the fallback day is derived from it.
@@ -33,7 +33,7 @@ class TripWatcher {
         return buildFlow(route, from, to, today)
             .requireNonEmpty()
             .catchUsingNextDay(route, from, to, today)
-            .onCompletion { planner.save(RouteHistory(route, from, to, null, null)) }
+            .onCompletion { historyRepository.save(RouteHistory(route, from, to, null, null)) }
     }
 
     private fun buildFlow(
@@ -65,7 +65,7 @@ class TripWatcher {
     /**
      * This always adds exactly one calendar day, rolling over month and year ends.
      */
-    private fun conflate(date: LocalDate): LocalDate = date.plus(1, DateTimeUnit.DAY)
+    private fun nextDay(date: LocalDate): LocalDate = date.plus(1, DateTimeUnit.DAY)
 
     // On any failure (e.g. no trips left today) the next day's schedule is emitted instead.
     private fun Flow<List<List<UpcomingTrip>>>.catchUsingNextDay(
@@ -78,7 +78,7 @@ class TripWatcher {
         // nor caught. An empty next day emits an empty list, and an error there reaches the
         // collector.
         return catch {
-            emitAll(buildFlow(route, from, to, conflate(date)))
+            emitAll(buildFlow(route, from, to, nextDay(date)))
         }
     }
 

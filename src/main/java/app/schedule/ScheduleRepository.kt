@@ -61,10 +61,10 @@ internal class ScheduleRepository(
         // than what is stored.
         scheduleCache.saveSchedule(routeId, direction, routeType, schedule)
 
-        val json = json.encodeToString(ListSerializer(ScheduleItem.serializer()), schedule)
-        settings.putString(key, json)
+        val encoded = json.encodeToString(ListSerializer(ScheduleItem.serializer()), schedule)
+        settings.putString(key, encoded)
 
-        // фиксируем время обновления
+        // record the update time
         saveLastUpdate(routeId, direction, routeType, currentTimeMillis())
     }
 

@@ -17,26 +17,26 @@ import kotlin.UInt;
 import kotlin.ULong;
 
 /**
- * Range, unsigned, duration, uuid and primitive-array methods ignore their argument, which serves
+ * Primitive, string, unsigned, duration and unit methods ignore their argument, which serves
  * only to select the overload.
  */
 public abstract class BuiltinSerializersKt {
 
-    public static final KSerializer floatRangeSerializer(IntCompanionObject floatRange) {
+    public static final KSerializer intSerializer(IntCompanionObject $this$intSerializer) {
         // Returns the same shared instance on every call. Nothing is allocated here.
-        return kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(floatRange);
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.serializer($this$intSerializer);
     }
 
-    public static final KSerializer doubleRangeSerializer(LongCompanionObject doubleRange) {
-        return kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(doubleRange);
+    public static final KSerializer longSerializer(LongCompanionObject $this$longSerializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.serializer($this$longSerializer);
     }
 
-    public static final KSerializer shortRangeSerializer(ShortCompanionObject shortRange) {
-        return kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(shortRange);
+    public static final KSerializer shortSerializer(ShortCompanionObject $this$shortSerializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.serializer($this$shortSerializer);
     }
 
-    public static final KSerializer longRangeSerializer(StringCompanionObject longRange) {
-        return kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(longRange);
+    public static final KSerializer stringSerializer(StringCompanionObject $this$stringSerializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.serializer($this$stringSerializer);
     }
 
     public static final KSerializer durationSerializer(kotlin.time.Duration.Companion $this$durationSerializer) {
@@ -47,20 +47,20 @@ public abstract class BuiltinSerializersKt {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.serializer($this$ubyteSerializer);
     }
 
-    public static final KSerializer ushortSerializer(UInt.Companion $this$ushortSerializer) {
-        return kotlinx.serialization.builtins.BuiltinSerializersKt.serializer($this$ushortSerializer);
-    }
-
-    public static final KSerializer uintSerializer(ULong.Companion $this$uintSerializer) {
+    public static final KSerializer uintSerializer(UInt.Companion $this$uintSerializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.serializer($this$uintSerializer);
     }
 
-    public static final KSerializer ulongSerializer(UShort.Companion $this$ulongSerializer) {
+    public static final KSerializer ulongSerializer(ULong.Companion $this$ulongSerializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.serializer($this$ulongSerializer);
     }
 
-    public static final KSerializer uuidSerializer(Unit $this$uuidSerializer) {
-        return kotlinx.serialization.builtins.BuiltinSerializersKt.serializer($this$uuidSerializer);
+    public static final KSerializer ushortSerializer(UShort.Companion $this$ushortSerializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.serializer($this$ushortSerializer);
+    }
+
+    public static final KSerializer unitSerializer(Unit $this$unitSerializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.serializer($this$unitSerializer);
     }
 
     /**
@@ -71,27 +71,27 @@ public abstract class BuiltinSerializersKt {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.ArraySerializer(kClass, elementSerializer);
     }
 
-    public static final KSerializer booleanSerializer() {
+    public static final KSerializer booleanArraySerializer() {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.BooleanArraySerializer();
     }
 
-    public static final KSerializer byteSerializer() {
+    public static final KSerializer byteArraySerializer() {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.ByteArraySerializer();
     }
 
-    public static final KSerializer charSerializer() {
+    public static final KSerializer charArraySerializer() {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.CharArraySerializer();
     }
 
-    public static final KSerializer doubleSerializer() {
+    public static final KSerializer doubleArraySerializer() {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.DoubleArraySerializer();
     }
 
-    public static final KSerializer floatSerializer() {
+    public static final KSerializer floatArraySerializer() {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.FloatArraySerializer();
     }
 
-    public static final KSerializer intSerializer() {
+    public static final KSerializer intArraySerializer() {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.IntArraySerializer();
     }
 
@@ -99,27 +99,27 @@ public abstract class BuiltinSerializersKt {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(elementSerializer);
     }
 
-    public static final KSerializer longSerializer() {
+    public static final KSerializer longArraySerializer() {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.LongArraySerializer();
     }
 
-    public static final KSerializer mapSerializer(KSerializer keySerializer, KSerializer valueSerializer) {
+    public static final KSerializer mapEntrySerializer(KSerializer keySerializer, KSerializer valueSerializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.MapEntrySerializer(keySerializer, valueSerializer);
     }
 
     /**
-     * Separate from mapSerializer and hashMapSerializer, so the three map kinds keep distinct
+     * Separate from mapEntrySerializer and pairSerializer, so the three map kinds keep distinct
      * serializer types.
      */
-    public static final KSerializer linkedMapSerializer(KSerializer keySerializer, KSerializer valueSerializer) {
+    public static final KSerializer mapSerializer(KSerializer keySerializer, KSerializer valueSerializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(keySerializer, valueSerializer);
     }
 
-    public static final KSerializer shortSerializer() {
+    public static final KSerializer nothingSerializer() {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.NothingSerializer();
     }
 
-    public static final KSerializer hashMapSerializer(KSerializer keySerializer, KSerializer valueSerializer) {
+    public static final KSerializer pairSerializer(KSerializer keySerializer, KSerializer valueSerializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.PairSerializer(keySerializer, valueSerializer);
     }
 
@@ -127,7 +127,7 @@ public abstract class BuiltinSerializersKt {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.SetSerializer(elementSerializer);
     }
 
-    public static final KSerializer stringSerializer() {
+    public static final KSerializer shortArraySerializer() {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.ShortArraySerializer();
     }
 
@@ -135,19 +135,19 @@ public abstract class BuiltinSerializersKt {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.TripleSerializer(aSerializer, bSerializer, cSerializer);
     }
 
-    public static final KSerializer unitSerializer() {
+    public static final KSerializer uByteArraySerializer() {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.UByteArraySerializer();
     }
 
-    public static final KSerializer uLongArraySerializer() {
+    public static final KSerializer uIntArraySerializer() {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.UIntArraySerializer();
     }
 
-    public static final KSerializer floatArraySerializer() {
+    public static final KSerializer uLongArraySerializer() {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.ULongArraySerializer();
     }
 
-    public static final KSerializer booleanArraySerializer() {
+    public static final KSerializer uShortArraySerializer() {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.UShortArraySerializer();
     }
 
@@ -156,23 +156,23 @@ public abstract class BuiltinSerializersKt {
         return $this$nullable.getDescriptor().isNullable() ? $this$nullable : kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable($this$nullable);
     }
 
-    public static final KSerializer byteArraySerializer(kotlin.jvm.internal.BooleanCompanionObject $this$byteArraySerializer) {
-        return kotlinx.serialization.builtins.BuiltinSerializersKt.serializer($this$byteArraySerializer);
+    public static final KSerializer booleanSerializer(kotlin.jvm.internal.BooleanCompanionObject $this$booleanSerializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.serializer($this$booleanSerializer);
     }
 
-    public static final KSerializer charArraySerializer(ByteCompanionObject $this$charArraySerializer) {
-        return kotlinx.serialization.builtins.BuiltinSerializersKt.serializer($this$charArraySerializer);
+    public static final KSerializer byteSerializer(ByteCompanionObject $this$byteSerializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.serializer($this$byteSerializer);
     }
 
-    public static final KSerializer intArraySerializer(kotlin.jvm.internal.CharCompanionObject $this$intArraySerializer) {
-        return kotlinx.serialization.builtins.BuiltinSerializersKt.serializer($this$intArraySerializer);
+    public static final KSerializer charSerializer(kotlin.jvm.internal.CharCompanionObject $this$charSerializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.serializer($this$charSerializer);
     }
 
-    public static final KSerializer longArraySerializer(kotlin.jvm.internal.DoubleCompanionObject $this$longArraySerializer) {
-        return kotlinx.serialization.builtins.BuiltinSerializersKt.serializer($this$longArraySerializer);
+    public static final KSerializer doubleSerializer(kotlin.jvm.internal.DoubleCompanionObject $this$doubleSerializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.serializer($this$doubleSerializer);
     }
 
-    public static final KSerializer shortArraySerializer(kotlin.jvm.internal.FloatCompanionObject $this$shortArraySerializer) {
-        return kotlinx.serialization.builtins.BuiltinSerializersKt.serializer($this$shortArraySerializer);
+    public static final KSerializer floatSerializer(kotlin.jvm.internal.FloatCompanionObject $this$floatSerializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.serializer($this$floatSerializer);
     }
 }

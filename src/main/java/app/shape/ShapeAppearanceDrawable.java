@@ -39,7 +39,7 @@ public class ShapeAppearanceDrawable extends Drawable implements Shapeable, Tint
     public void draw(Canvas canvas) {
         // Stays false until onStateChange sees a matching state, so a freshly built drawable draws
         // nothing.
-        if (this.state.stateful) {
+        if (this.state.shouldDrawDelegate) {
             this.state.shapeDrawable.draw(canvas);
         }
 
@@ -54,7 +54,7 @@ public class ShapeAppearanceDrawable extends Drawable implements Shapeable, Tint
     }
 
     /**
-     * Always true, so the framework calls onStateChange and the stateful flag is kept in step with
+     * Always true, so the framework calls onStateChange and the draw flag is kept in step with
      * the view.
      */
     public boolean isStateful() {
@@ -75,11 +75,11 @@ public class ShapeAppearanceDrawable extends Drawable implements Shapeable, Tint
             result = true;
         }
 
-        boolean newStatefulState = RippleUtils.shouldDrawRippleCompat(state);
+        boolean shouldDrawRipple = RippleUtils.shouldDrawRippleCompat(state);
         // A change of the flag alone also returns true, so the view invalidates and draw picks up
         // the new visibility.
-        if (this.state.stateful != newStatefulState) {
-            this.state.stateful = newStatefulState;
+        if (this.state.shouldDrawDelegate != shouldDrawRipple) {
+            this.state.shouldDrawDelegate = shouldDrawRipple;
             result = true;
         }
 
@@ -120,18 +120,18 @@ public class ShapeAppearanceDrawable extends Drawable implements Shapeable, Tint
      */
     static final class ShapeDrawableState extends ConstantState {
         MaterialShapeDrawable shapeDrawable;
-        boolean stateful;
+        boolean shouldDrawDelegate;
 
         public ShapeDrawableState(MaterialShapeDrawable shapeDrawable) {
             this.shapeDrawable = shapeDrawable;
-            this.stateful = false;
+            this.shouldDrawDelegate = false;
         }
 
         public ShapeDrawableState(ShapeAppearanceDrawable.ShapeDrawableState orig) {
             // Clones the inner drawable through its own ConstantState so shape and tint are copied
             // rather than shared.
             this.shapeDrawable = (MaterialShapeDrawable) orig.shapeDrawable.getConstantState().newDrawable();
-            this.stateful = orig.stateful;
+            this.shouldDrawDelegate = orig.shouldDrawDelegate;
         }
 
         public ShapeAppearanceDrawable newDrawable() {

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.ui.BaseFragment;
 import app.base.ui.NavigationViewModel;
-import com.ixvivia.cats.ui.upcomingtrips.UpcomingTripsFragment;
 
 /**
  * Base fragment that creates its Hilt component and injects the fragment
@@ -24,7 +23,7 @@ public abstract class HiltBaseFragment<VM extends NavigationViewModel, BINDING e
     private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentLock;
     private boolean injected;
-    private boolean isHiltContext;
+    private boolean disableGetContextFix;
 
     public HiltBaseFragment() {
         this.componentLock = new Object();
@@ -37,7 +36,7 @@ public abstract class HiltBaseFragment<VM extends NavigationViewModel, BINDING e
     private void ensureComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,10 +52,8 @@ public abstract class HiltBaseFragment<VM extends NavigationViewModel, BINDING e
      * Double-checked locking on a volatile field, so concurrent callers share a single manager.
      */
     public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
-        Object object;
         if (this.componentManager == null) {
-            object = this.componentLock;
-            synchronized (object) {
+            synchronized (this.componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager = this.createComponentManager();
                 }
@@ -76,7 +73,7 @@ public abstract class HiltBaseFragment<VM extends NavigationViewModel, BINDING e
         if (!this.injected) {
             this.injected = true;
             UpcomingTripsEntryPoint fragmentEntryPoint = (UpcomingTripsEntryPoint) generatedComponent();
-            fragmentEntryPoint.inject((UpcomingTripsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            fragmentEntryPoint.inject(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -96,13 +93,13 @@ public abstract class HiltBaseFragment<VM extends NavigationViewModel, BINDING e
      */
     @Override
     public void onAttach(Activity activity) {
-        boolean z = true;
+        boolean sameActivity = true;
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         if (contextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) != activity) {
-            z = false;
+            sameActivity = false;
         }
-        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         this.injectOnce();
     }
@@ -115,12 +112,12 @@ public abstract class HiltBaseFragment<VM extends NavigationViewModel, BINDING e
     }
 
     /**
-     * Returns null while detached unless the host context is already a Hilt context; otherwise the
+     * Returns null while detached unless the getContext fix is disabled; otherwise the
      * wrapped component context.
      */
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !this.isHiltContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         this.ensureComponentContext();

@@ -33,20 +33,20 @@ implements View.OnClickListener {
         this.legsContainer.removeAllViews();
         int index = 0;
         for (Stop stop : model.getStops()) {
-            int n = index++;
+            int stopIndex = index++;
             StationRowView rowView = new StationRowView(this.getAppContext());
             rowView.setStationName(stop.getStation().getName());
             rowView.setTime(stop.getStopTime().getTime());
             // The first stop gets the start marker even when it is also the last, so a one-stop
             // list never shows an end marker.
-            if (n == 0) {
+            if (stopIndex == 0) {
                 rowView.showStartMarker();
-            } else if (n == model.getStops().size() - 1) {
+            } else if (stopIndex == model.getStops().size() - 1) {
                 rowView.showEndMarker();
             } else {
                 rowView.showMiddleMarker();
             }
-            this.legsContainer.addView((View)rowView);
+            this.legsContainer.addView(rowView);
         }
     }
 }

@@ -18,7 +18,7 @@ extends LinearLayout {
 
     public StationRowView(Context context) {
         super(context);
-        Intrinsics.checkNotNullParameter((Object)context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.inflateViews(context);
     }
 
@@ -26,15 +26,15 @@ extends LinearLayout {
      * The three views are looked up once, right after inflating the row layout into this view.
      */
     private final void inflateViews(Context context) {
-        View.inflate((Context)context, (int)R.layout.view_stop_row, this);
+        View.inflate(context, R.layout.view_stop_row, this);
         View view = this.findViewById(R.id.stop_marker);
-        Intrinsics.checkNotNullExpressionValue((Object)view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.iconView = (ImageView)view;
         view = this.findViewById(R.id.stop_name);
-        Intrinsics.checkNotNullExpressionValue((Object)view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.stationNameView = (TextView)view;
         view = this.findViewById(R.id.stop_time);
-        Intrinsics.checkNotNullExpressionValue((Object)view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.timeView = (TextView)view;
     }
 
@@ -73,22 +73,22 @@ extends LinearLayout {
      * A null value fails the check before the text is set.
      */
     public final void setStationName(String value) {
-        Intrinsics.checkNotNullParameter((Object)value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         TextView textView = this.stationNameView;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("stationName");
             textView = null;
         }
-        textView.setText((CharSequence)value);
+        textView.setText(value);
     }
 
     public final void setTime(String value) {
-        Intrinsics.checkNotNullParameter((Object)value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         TextView textView = this.timeView;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("time");
             textView = null;
         }
-        textView.setText((CharSequence)value);
+        textView.setText(value);
     }
 }

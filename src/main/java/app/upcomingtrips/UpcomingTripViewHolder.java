@@ -2,7 +2,6 @@ package app.upcomingtrips;
 
 import com.ixvivia.cats.R;
 
-import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import transit.UpcomingTrip;
@@ -27,7 +26,7 @@ implements View.OnClickListener {
     private final TextView directionView;
     private final TextView titleView;
     private final TextView countView;
-    private final TextView stopsLabelView;
+    private final TextView countLabelView;
     private final TextView routeView;
     private final String routeFormat;
     private final OnTripClickListener clickListener;
@@ -45,9 +44,9 @@ implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         this.appContext = applicationContext;
         itemView.setOnClickListener(this);
-        String string = itemView.getContext().getString(R.string.trip_times);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        this.routeFormat = string;
+        String format = itemView.getContext().getString(R.string.trip_times);
+        Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
+        this.routeFormat = format;
         View view = itemView.findViewById(R.id.trip_direction);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.directionView = (TextView)view;
@@ -59,7 +58,7 @@ implements View.OnClickListener {
         this.countView = (TextView)view;
         view = itemView.findViewById(R.id.trip_count_label);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
-        this.stopsLabelView = (TextView)view;
+        this.countLabelView = (TextView)view;
         view = itemView.findViewById(R.id.trip_route);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.routeView = (TextView)view;
@@ -71,22 +70,20 @@ implements View.OnClickListener {
      */
     public void bind(UpcomingTrip model) {
         Intrinsics.checkNotNullParameter(model, "model");
-        this.titleView.setText((CharSequence)model.getEndStop().getStation().getName());
+        this.titleView.setText(model.getEndStop().getStation().getName());
         this.directionView.setText(DirectionLabelKt.getDirectionLabel(model.getDirection()));
-        String string = model.getStopTo().getStopTime().getTime();
-        String string2 = model.getStopFrom().getStopTime().getTime();
-        TextView textView = this.routeView;
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
+        String toTime = model.getStopTo().getStopTime().getTime();
+        String fromTime = model.getStopFrom().getStopTime().getTime();
         // The route format gets three arguments in this order: from-time, to-time, then duration;
         // the format string must match that order.
-        String string3 = String.format(this.routeFormat, Arrays.copyOf(new Object[]{string2, string, Integer.valueOf(model.getDuration())}, 3));
-        Intrinsics.checkNotNullExpressionValue(string3, "format(...)");
-        textView.setText((CharSequence)string3);
-        this.countView.setText((CharSequence)String.valueOf(model.getDepartureIn()));
+        String text = String.format(this.routeFormat, Arrays.copyOf(new Object[]{fromTime, toTime, Integer.valueOf(model.getDuration())}, 3));
+        Intrinsics.checkNotNullExpressionValue(text, "format(...)");
+        this.routeView.setText(text);
+        this.countView.setText(String.valueOf(model.getDepartureIn()));
         // The count picks the plural form, so one and several get different labels.
-        string3 = this.appContext.getResources().getQuantityString(R.plurals.minutes, model.getDepartureIn());
-        Intrinsics.checkNotNullExpressionValue(string3, "getQuantityString(...)");
-        this.stopsLabelView.setText((CharSequence)string3);
+        text = this.appContext.getResources().getQuantityString(R.plurals.minutes, model.getDepartureIn());
+        Intrinsics.checkNotNullExpressionValue(text, "getQuantityString(...)");
+        this.countLabelView.setText(text);
     }
 
     protected final Context getAppContext() {

@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -61,7 +60,7 @@ implements UpcomingTripViewHolder.OnTripClickListener {
     public final void setTrips(List<UpcomingTrip> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         this.trips.clear();
-        this.trips.addAll((Collection) list);
+        this.trips.addAll(list);
         this.notifyDataSetChanged();
     }
 
@@ -85,23 +84,23 @@ implements UpcomingTripViewHolder.OnTripClickListener {
 
     /**
      * Expanded trips use the multi-leg layout, others the single-leg layout; the id returned is
-     * also the layout inflated in p.
+     * also the layout inflated in onCreateViewHolder.
      */
     @Override
     public int getItemViewType(int position) {
-        int n;
+        int viewType;
         UpcomingTrip trip = this.trips.get(position);
         if (trip.isExpanded()) {
-            n = R.layout.item_trip_expanded;
+            viewType = R.layout.item_trip_expanded;
         } else {
             // This check repeats one already known false, so the throw is never reached.
             if (trip.isExpanded()) {
                 String string = "unknown viewType at position: " + position;
                 throw new IllegalArgumentException(string);
             }
-            n = R.layout.item_trip;
+            viewType = R.layout.item_trip;
         }
-        return n;
+        return viewType;
     }
 
     @Override
@@ -121,15 +120,15 @@ implements UpcomingTripViewHolder.OnTripClickListener {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View view2 = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
         switch (viewType) {
             case R.layout.item_trip: {
-                Intrinsics.checkNotNull((Object)view2);
-                return new SingleLegTripViewHolder(view2, this);
+                Intrinsics.checkNotNull(view);
+                return new SingleLegTripViewHolder(view, this);
             }
             case R.layout.item_trip_expanded: {
-                Intrinsics.checkNotNull((Object)view2);
-                return new MultiLegTripViewHolder(view2, this);
+                Intrinsics.checkNotNull(view);
+                return new MultiLegTripViewHolder(view, this);
             }
         }
         String string = "unknown viewType: " + viewType;

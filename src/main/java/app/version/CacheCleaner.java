@@ -13,21 +13,21 @@ public abstract class CacheCleaner {
      */
     public static final void clearVersionCache() {
 
-        AppVersionCache appVersionCache = (AppVersionCache) new DependencyLocator().getKoin().getScopeRegistry().getRootScope()
+        AppVersionCache appVersionCache = new DependencyLocator().getKoin().getScopeRegistry().getRootScope()
                 .get(Reflection.getOrCreateKotlinClass(AppVersionCache.class), null, null);
         if (appVersionCache.getLastKnownVersion() != null) return;
 
-        SharedPreferences appContext = ((Context) new DependencyLocator().getKoin().getScopeRegistry().getRootScope()
+        SharedPreferences oldPreferences = ((Context) new DependencyLocator().getKoin().getScopeRegistry().getRootScope()
                 .get(Reflection.getOrCreateKotlinClass(Context.class), null, null))
                 .getSharedPreferences("com.example.updater.preferences",
                 Context.MODE_PRIVATE);
 
-        String appVersionName = appContext.getString("version_name", null);
+        String appVersionName = oldPreferences.getString("version_name", null);
         if (appVersionName == null) return;
 
         // The old file is wiped before the version is stored, and a later call stops at the first
         // check.
-        appContext.edit().clear().apply();
+        oldPreferences.edit().clear().apply();
 
         // carry the version name over from the old preferences file
         appVersionCache.setLastKnownVersion(appVersionName);
@@ -39,7 +39,7 @@ public abstract class CacheCleaner {
      */
     public static final void clearAllCaches() {
 
-        Context context = (Context) new DependencyLocator().getKoin().getScopeRegistry().getRootScope()
+        Context context = new DependencyLocator().getKoin().getScopeRegistry().getRootScope()
                 .get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
 
         SharedPreferences historyPrefs = context.getSharedPreferences("com.ixvivia.cats.history", Context.MODE_PRIVATE);

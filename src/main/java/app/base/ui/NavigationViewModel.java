@@ -41,7 +41,8 @@ public abstract class NavigationViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(screen, "screen");
         Intrinsics.checkNotNullParameter(args, "args");
 
-        // The event goes out through l, so the observer receives it later, not during this call.
+        // The event goes out through postValue, so the observer receives it later, not during this
+        // call.
         navigationEvents.postValue(new NavigationEvent(screen, kotlin.collections.ArraysKt.asList(args)));
     }
 

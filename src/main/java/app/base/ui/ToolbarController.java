@@ -57,7 +57,7 @@ public final class ToolbarController {
     }
 
     public final void popBackStack() {
-        // Pops the back stack only when the fragment's d0 check passes; otherwise the click is
+        // Pops the back stack only when the fragment's isAdded check passes; otherwise the click is
         // ignored.
         if (this.fragment.isAdded()) {
             this.fragment.requireActivity().getSupportFragmentManager().popBackStack();

@@ -24,9 +24,9 @@ public final class VersionLabelProvider {
      * Joins the string resource and the version name with one space between them.
      */
     public String buildVersionLabel() {
-        String appName = context.getString(R.string.version_label);
+        String versionLabel = context.getString(R.string.version_label);
         // Throws if getString returns null, so a null is never joined into the label.
-        Intrinsics.checkNotNullExpressionValue(appName, "getString(...)");
-        return appName + " " + AppVersion.getVersionName(context);
+        Intrinsics.checkNotNullExpressionValue(versionLabel, "getString(...)");
+        return versionLabel + " " + AppVersion.getVersionName(context);
     }
 }

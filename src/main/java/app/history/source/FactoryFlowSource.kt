@@ -8,7 +8,7 @@ import sources.CompositeSource
 import transit.Route
 
 /**
- * Repository choosing between filtered and unfiltered station sources from one factory.
+ * Repository choosing between filtered and unfiltered route sources from one factory.
  */
 class FactoryFlowSource(
     private val dataSourceFactory: CompositeSource,

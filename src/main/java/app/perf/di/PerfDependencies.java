@@ -9,14 +9,14 @@ import com.google.firebase.perf.session.SessionManager;
  */
 public class PerfDependencies {
     private final com.google.firebase.FirebaseApp firebaseApp;
-    private final com.google.firebase.installations.FirebaseInstallationsApi transportFactory;
+    private final com.google.firebase.installations.FirebaseInstallationsApi firebaseInstallations;
     private final com.google.firebase.inject.Provider primaryRegistry;
     private final com.google.firebase.inject.Provider secondaryRegistry;
 
-    public PerfDependencies(com.google.firebase.FirebaseApp firebaseApp, com.google.firebase.installations.FirebaseInstallationsApi transportFactory,
+    public PerfDependencies(com.google.firebase.FirebaseApp firebaseApp, com.google.firebase.installations.FirebaseInstallationsApi firebaseInstallations,
                             com.google.firebase.inject.Provider primaryRegistry, com.google.firebase.inject.Provider secondaryRegistry) {
         this.firebaseApp = firebaseApp;
-        this.transportFactory = transportFactory;
+        this.firebaseInstallations = firebaseInstallations;
         this.primaryRegistry = primaryRegistry;
         this.secondaryRegistry = secondaryRegistry;
     }
@@ -32,8 +32,8 @@ public class PerfDependencies {
         return firebaseApp;
     }
 
-    com.google.firebase.installations.FirebaseInstallationsApi getTransportFactory() {
-        return transportFactory;
+    com.google.firebase.installations.FirebaseInstallationsApi getFirebaseInstallations() {
+        return firebaseInstallations;
     }
 
     com.google.firebase.inject.Provider getPrimaryRegistry() {

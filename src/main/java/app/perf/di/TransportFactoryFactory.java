@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provider for the transport factory given to PerfDependencies; each get returns that same object.
+ * Provider for the installations API given to PerfDependencies; each get returns that same object.
  */
 public final class TransportFactoryFactory implements Factory<com.google.firebase.installations.FirebaseInstallationsApi> {
     private final PerfDependencies module;
@@ -15,15 +15,15 @@ public final class TransportFactoryFactory implements Factory<com.google.firebas
 
     @Override
     public com.google.firebase.installations.FirebaseInstallationsApi get() {
-        return proxyProvideTransportFactory(module);
+        return proxyProvideFirebaseInstallations(module);
     }
 
     public static TransportFactoryFactory create(PerfDependencies module) {
         return new TransportFactoryFactory(module);
     }
 
-    public static com.google.firebase.installations.FirebaseInstallationsApi proxyProvideTransportFactory(PerfDependencies instance) {
+    public static com.google.firebase.installations.FirebaseInstallationsApi proxyProvideFirebaseInstallations(PerfDependencies instance) {
         // Throws with the given message when the module holds null.
-        return Preconditions.checkNotNull(instance.getTransportFactory(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.getFirebaseInstallations(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 public class PerfSession implements Parcelable {
     private final String sessionId;
-    private final Timer sessionInfo;
+    private final Timer creationTime;
     private boolean gaugesEnabled = false;
 
     /**
@@ -85,19 +85,19 @@ public class PerfSession implements Parcelable {
         return sessionProto.build();
     }
 
-    public PerfSession(String sessionId, Clock sessionBuilder) {
+    public PerfSession(String sessionId, Clock clock) {
         this.sessionId = sessionId;
-        this.sessionInfo = sessionBuilder.getTime();
+        this.creationTime = clock.getTime();
     }
 
     private PerfSession(Parcel in) {
         sessionId = in.readString();
         gaugesEnabled = in.readByte() != 0;
-        sessionInfo = in.readParcelable(Timer.class.getClassLoader());
+        creationTime = in.readParcelable(Timer.class.getClassLoader());
     }
 
-    public Timer getSessionInfo() {
-        return sessionInfo;
+    public Timer getCreationTime() {
+        return creationTime;
     }
 
     @Override
@@ -114,7 +114,7 @@ public class PerfSession implements Parcelable {
      * needs strictly more than the configured limit.
      */
     public boolean isExpired() {
-        long durationMicros = sessionInfo.getDurationMicros();
+        long durationMicros = creationTime.getDurationMicros();
         long durationMinutes = TimeUnit.MICROSECONDS.toMinutes(durationMicros);
         com.google.firebase.perf.config.ConfigResolver config = com.google.firebase.perf.config.ConfigResolver.getInstance();
         return durationMinutes > config.getSessionsMaxDurationMinutes();
@@ -149,6 +149,6 @@ public class PerfSession implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(sessionId);
         dest.writeByte((byte) ((gaugesEnabled ? 1 : 0) & 0xFF));
-        dest.writeParcelable(sessionInfo, 0);
+        dest.writeParcelable(creationTime, 0);
     }
 }

@@ -59,9 +59,9 @@ public final class SharedViewModel {
                 super(1);
             }
 
-            public final void resetMode(Integer integer) {
+            public final void resetMode(Integer mode) {
                 // Skipping -1 stops the reset from triggering itself again without end.
-                if (integer == null || integer != -1) {
+                if (mode == null || mode != -1) {
                     SharedViewModel.this.getModeLiveData().postValue(-1);
                 }
             }
@@ -72,8 +72,7 @@ public final class SharedViewModel {
                 return Unit.INSTANCE;
             }
         }
-        ModeResetFunction resetFunction = new ModeResetFunction();
-        mutableMode.observeForever(new FunctionObserver(resetFunction));
+        mutableMode.observeForever(new FunctionObserver(new ModeResetFunction()));
     }
 
     private final ScheduleScreenParams buildScreenParams() {
@@ -157,13 +156,11 @@ public final class SharedViewModel {
         // History of each type must carry its fields; a missing one fails the not-null checks.
         switch (historyType) {
             case SCHEDULE: {
-                DirectionMapper dirMapper = directionMapper;
                 transit.Direction scheduleDirection = history.getDirection();
                 Intrinsics.checkNotNull(scheduleDirection);
-                Direction direction = dirMapper.map(scheduleDirection);
+                Direction direction = directionMapper.map(scheduleDirection);
                 setDirection(direction);
 
-                WeekdayMapper weekdayMapper = this.weekdayMapper;
                 DayType scheduleWeekday = history.getRouteType();
                 Intrinsics.checkNotNull(scheduleWeekday);
                 Weekday weekday = weekdayMapper.map(scheduleWeekday);
