@@ -187,25 +187,25 @@ public final class StationsFragment extends BaseFragment<StationsViewModel, Sear
     }
 
     private static final void onContinueClick(
-        StationsFragment this$0,
+        StationsFragment fragment,
         android.view.View it
     ) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        this$0.getViewModel().onContinue();
+        fragment.getViewModel().onContinue();
     }
 
     private static final void onRetryClick(
-        StationsFragment this$0,
+        StationsFragment fragment,
         android.view.View it
     ) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        this$0.getViewModel().retry();
+        fragment.getViewModel().retry();
     }
 
-    public static final void onSearchRequested(StationsFragment this$0) {
-        this$0.openSearchBar();
+    public static final void onSearchRequested(StationsFragment fragment) {
+        fragment.openSearchBar();
     }
 
     private final void setupRecyclerView(View view) {
@@ -225,10 +225,10 @@ public final class StationsFragment extends BaseFragment<StationsViewModel, Sear
      * Returning true reports the close as handled, so the SearchView's own close behaviour does
      * not also run.
      */
-    private static final boolean onSearchClosed(StationsFragment this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final boolean onSearchClosed(StationsFragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        this$0.hideSearchBar();
+        fragment.hideSearchBar();
 
         return true;
     }
@@ -300,21 +300,21 @@ public final class StationsFragment extends BaseFragment<StationsViewModel, Sear
 
 
     public static final void handleLoading(
-        StationsFragment this$0,
+        StationsFragment fragment,
         boolean it
     ) {
-        this$0.setProgressVisible(it);
+        fragment.setProgressVisible(it);
     }
 
     public static final void handleSuccess(
-        StationsFragment this$0,
+        StationsFragment fragment,
         List it
     ) {
-        this$0.showStations(it);
+        fragment.showStations(it);
     }
 
-    public static final void handleError(StationsFragment this$0) {
-        this$0.showError();
+    public static final void handleError(StationsFragment fragment) {
+        fragment.showError();
     }
 
     /**

@@ -222,46 +222,46 @@ public final class UpcomingTripsFragment extends HiltBaseFragment<UpcomingTripsV
         recyclerView.setAdapter(upcomingTripsAdapter);
     }
 
-    private static final void onRefresh(UpcomingTripsFragment this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onRefresh(UpcomingTripsFragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        this$0.getViewModel().refresh();
+        fragment.getViewModel().refresh();
     }
 
-    private static final void onAddClick(UpcomingTripsFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onAddClick(UpcomingTripsFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        this$0.getViewModel().onAddClicked();
+        fragment.getViewModel().onAddClicked();
     }
 
-    private static final void onTryAgainClick(UpcomingTripsFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onTryAgainClick(UpcomingTripsFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        this$0.getViewModel().onTryAgainClicked();
+        fragment.getViewModel().onTryAgainClicked();
     }
 
-    private static final void onRouteClick(UpcomingTripsFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onRouteClick(UpcomingTripsFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        this$0.getViewModel().onRouteClicked();
+        fragment.getViewModel().onRouteClicked();
     }
 
-    private static final void onStationFromClick(UpcomingTripsFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onStationFromClick(UpcomingTripsFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        this$0.getViewModel().onStationFromClicked();
+        fragment.getViewModel().onStationFromClicked();
     }
 
-    private static final void onStationToClick(UpcomingTripsFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onStationToClick(UpcomingTripsFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        this$0.getViewModel().onStationToClicked();
+        fragment.getViewModel().onStationToClicked();
     }
 
-    private static final void onResetClick(UpcomingTripsFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onResetClick(UpcomingTripsFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        this$0.getViewModel().onResetClicked();
+        fragment.getViewModel().onResetClicked();
     }
 
     /**
@@ -327,32 +327,32 @@ public final class UpcomingTripsFragment extends HiltBaseFragment<UpcomingTripsV
     }
 
     public static final void handleSummary(
-        UpcomingTripsFragment this$0,
+        UpcomingTripsFragment fragment,
         UpcomingScreenParams it
     ) {
-        this$0.showSummary(it);
+        fragment.showSummary(it);
     }
 
-    public static final void handleEmpty(UpcomingTripsFragment this$0) {
-        this$0.showEmpty();
+    public static final void handleEmpty(UpcomingTripsFragment fragment) {
+        fragment.showEmpty();
     }
 
-    public static final void handleError(UpcomingTripsFragment this$0) {
-        this$0.showErrorMessage();
+    public static final void handleError(UpcomingTripsFragment fragment) {
+        fragment.showErrorMessage();
     }
 
     public static final void handleLoadingState(
-        UpcomingTripsFragment this$0,
+        UpcomingTripsFragment fragment,
         boolean it
     ) {
-        this$0.updateLoadingState(it);
+        fragment.updateLoadingState(it);
     }
 
     public static final void handleTrips(
-        UpcomingTripsFragment this$0,
+        UpcomingTripsFragment fragment,
         List it
     ) {
-        this$0.showTrips(it);
+        fragment.showTrips(it);
     }
 
     /**

@@ -6,10 +6,10 @@ import dagger.internal.Preconditions;
 /**
  * Provider for the installations API given to PerfDependencies; each get returns that same object.
  */
-public final class TransportFactoryFactory implements Factory<com.google.firebase.installations.FirebaseInstallationsApi> {
+public final class FirebaseInstallationsFactory implements Factory<com.google.firebase.installations.FirebaseInstallationsApi> {
     private final PerfDependencies module;
 
-    public TransportFactoryFactory(PerfDependencies module) {
+    public FirebaseInstallationsFactory(PerfDependencies module) {
         this.module = module;
     }
 
@@ -18,8 +18,8 @@ public final class TransportFactoryFactory implements Factory<com.google.firebas
         return proxyProvideFirebaseInstallations(module);
     }
 
-    public static TransportFactoryFactory create(PerfDependencies module) {
-        return new TransportFactoryFactory(module);
+    public static FirebaseInstallationsFactory create(PerfDependencies module) {
+        return new FirebaseInstallationsFactory(module);
     }
 
     public static com.google.firebase.installations.FirebaseInstallationsApi proxyProvideFirebaseInstallations(PerfDependencies instance) {
