@@ -62,13 +62,13 @@ public final class CoordinatorRecyclerBinding implements ViewBinding {
 		int id;
 		missingId: {
 			id = R.id.header;
-			View header2 = ViewBindings.findChildViewById(rootView, id);
-			if (header2 == null) {
+			View headerRoot = ViewBindings.findChildViewById(rootView, id);
+			if (headerRoot == null) {
 				break missingId;
 			}
 			// Binding the included header can itself throw, naming a view missing inside the
 			// header.
-			TextImageBinding header = TextImageBinding.bind(header2);
+			TextImageBinding header = TextImageBinding.bind(headerRoot);
 
 			id = R.id.recycler_view;
 			RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);

@@ -66,20 +66,20 @@ public final class RecyclerContainerBinding implements ViewBinding {
 			// The header's root is looked up first and then bound as its own layout, so a view
 			// missing inside it fails in TextImageBinding.bind, not here.
 			id = R.id.header;
-			View header2 = ViewBindings.findChildViewById(rootView, id);
-			if (header2 == null) {
+			View headerRoot = ViewBindings.findChildViewById(rootView, id);
+			if (headerRoot == null) {
 				break missingId;
 			}
-			TextImageBinding header = TextImageBinding.bind(header2);
+			TextImageBinding header = TextImageBinding.bind(headerRoot);
 
 			id = R.id.footer;
-			View footer2 = ViewBindings.findChildViewById(rootView, id);
-			if (footer2 == null) {
+			View footerRoot = ViewBindings.findChildViewById(rootView, id);
+			if (footerRoot == null) {
 				break missingId;
 			}
 			// The footer layout's root is its only bound view, so any FrameLayout found under this
 			// id is enough.
-			SingleFrameBinding footer = SingleFrameBinding.bind(footer2);
+			SingleFrameBinding footer = SingleFrameBinding.bind(footerRoot);
 
 			id = R.id.recycler_view;
 			RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);

@@ -81,39 +81,39 @@ public final class RecyclerLayoutBinding implements ViewBinding {
 		int id;
 		missingId: {
 			id = R.id.route_bar;
-			View routeBar2 = ViewBindings.findChildViewById(rootView, id);
-			if (routeBar2 == null) {
+			View routeBarRoot = ViewBindings.findChildViewById(rootView, id);
+			if (routeBarRoot == null) {
 				break missingId;
 			}
-			ButtonBinding routeBar = ButtonBinding.bind(routeBar2);
+			ButtonBinding routeBar = ButtonBinding.bind(routeBarRoot);
 
 			id = R.id.filter_bar;
-			View filterBar2 = ViewBindings.findChildViewById(rootView, id);
-			if (filterBar2 == null) {
+			View filterBarRoot = ViewBindings.findChildViewById(rootView, id);
+			if (filterBarRoot == null) {
 				break missingId;
 			}
-			ConstraintButtonsBinding filterBar = ConstraintButtonsBinding.bind(filterBar2);
+			ConstraintButtonsBinding filterBar = ConstraintButtonsBinding.bind(filterBarRoot);
 
 			id = R.id.header;
-			View header2 = ViewBindings.findChildViewById(rootView, id);
-			if (header2 == null) {
+			View headerRoot = ViewBindings.findChildViewById(rootView, id);
+			if (headerRoot == null) {
 				break missingId;
 			}
-			SingleFrameBinding header = SingleFrameBinding.bind(header2);
+			SingleFrameBinding header = SingleFrameBinding.bind(headerRoot);
 
 			id = R.id.error_view;
-			View errorView2 = ViewBindings.findChildViewById(rootView, id);
-			if (errorView2 == null) {
+			View errorViewRoot = ViewBindings.findChildViewById(rootView, id);
+			if (errorViewRoot == null) {
 				break missingId;
 			}
-			ButtonCardBinding errorView = ButtonCardBinding.bind(errorView2);
+			ButtonCardBinding errorView = ButtonCardBinding.bind(errorViewRoot);
 
 			id = R.id.message_view;
-			View messageView2 = ViewBindings.findChildViewById(rootView, id);
-			if (messageView2 == null) {
+			View messageViewRoot = ViewBindings.findChildViewById(rootView, id);
+			if (messageViewRoot == null) {
 				break missingId;
 			}
-			TextImageRowBinding messageView = TextImageRowBinding.bind(messageView2);
+			TextImageRowBinding messageView = TextImageRowBinding.bind(messageViewRoot);
 
 			id = R.id.swipe_refresh_layout;
 			SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);

@@ -81,32 +81,32 @@ public final class RefreshListBinding implements ViewBinding {
 		int id;
 		missingId: {
 			id = R.id.footer;
-			View footer2 = ViewBindings.findChildViewById(rootView, id);
-			if (footer2 == null) {
+			View footerRoot = ViewBindings.findChildViewById(rootView, id);
+			if (footerRoot == null) {
 				break missingId;
 			}
-			ButtonBinding footer = ButtonBinding.bind(footer2);
+			ButtonBinding footer = ButtonBinding.bind(footerRoot);
 
 			id = R.id.header;
-			View header2 = ViewBindings.findChildViewById(rootView, id);
-			if (header2 == null) {
+			View headerRoot = ViewBindings.findChildViewById(rootView, id);
+			if (headerRoot == null) {
 				break missingId;
 			}
-			SingleFrameBinding header = SingleFrameBinding.bind(header2);
+			SingleFrameBinding header = SingleFrameBinding.bind(headerRoot);
 
 			id = R.id.empty_state;
-			View emptyState2 = ViewBindings.findChildViewById(rootView, id);
-			if (emptyState2 == null) {
+			View emptyStateRoot = ViewBindings.findChildViewById(rootView, id);
+			if (emptyStateRoot == null) {
 				break missingId;
 			}
-			ConstraintButtonsBinding emptyState = ConstraintButtonsBinding.bind(emptyState2);
+			ConstraintButtonsBinding emptyState = ConstraintButtonsBinding.bind(emptyStateRoot);
 
 			id = R.id.error_state;
-			View errorState2 = ViewBindings.findChildViewById(rootView, id);
-			if (errorState2 == null) {
+			View errorStateRoot = ViewBindings.findChildViewById(rootView, id);
+			if (errorStateRoot == null) {
 				break missingId;
 			}
-			TextImageRowBinding errorState = TextImageRowBinding.bind(errorState2);
+			TextImageRowBinding errorState = TextImageRowBinding.bind(errorStateRoot);
 
 			id = R.id.refresh_layout;
 			SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
@@ -121,11 +121,11 @@ public final class RefreshListBinding implements ViewBinding {
 			}
 
 			id = R.id.bottom_bar;
-			View bottomBar2 = ViewBindings.findChildViewById(rootView, id);
-			if (bottomBar2 == null) {
+			View bottomBarRoot = ViewBindings.findChildViewById(rootView, id);
+			if (bottomBarRoot == null) {
 				break missingId;
 			}
-			ConstraintGuidelinesBinding bottomBar = ConstraintGuidelinesBinding.bind(bottomBar2);
+			ConstraintGuidelinesBinding bottomBar = ConstraintGuidelinesBinding.bind(bottomBarRoot);
 
 			return new RefreshListBinding((LinearLayout) rootView, footer, header, emptyState, errorState, refreshLayout, recyclerView, bottomBar);
 		}

@@ -79,13 +79,13 @@ public final class SearchListBinding implements ViewBinding {
 		int id;
 		missingId: {
 			id = R.id.header;
-			View header2 = ViewBindings.findChildViewById(rootView, id);
-			if (header2 == null) {
+			View headerRoot = ViewBindings.findChildViewById(rootView, id);
+			if (headerRoot == null) {
 				break missingId;
 			}
 			// The included layout's root is its only bound view, so any FrameLayout under this id
 			// is enough.
-			SingleFrameBinding header = SingleFrameBinding.bind(header2);
+			SingleFrameBinding header = SingleFrameBinding.bind(headerRoot);
 
 			id = R.id.recycler_view;
 			RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
