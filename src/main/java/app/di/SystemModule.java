@@ -40,7 +40,7 @@ public final class SystemModule {
         return new AppUpdateHelper(KoinJavaComponent.get(Context.class), AppModule.INSTANCE.analytics());
     }
 
-    public final BillingClient providePurchaseClient(Context context) {
+    public final BillingClient provideBillingClient(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return new BillingClient(context);
     }

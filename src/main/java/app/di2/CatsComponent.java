@@ -22,7 +22,7 @@ import app.di.SystemModule_ProvideAdsConfigFactory;
 import app.di.SystemModule_ProvideAnalyticsFactory;
 import app.di.SystemModule_ProvideAppRateHelperFactory;
 import app.di.SystemModule_ProvideAppUpdateHelperFactory;
-import app.di.SystemModule_ProvidePurchaseClientFactory;
+import app.di.SystemModule_ProvideBillingClientFactory;
 
 import app.base.ui.BaseActivityInjector;
 import app.base.ui.FragmentInjector;
@@ -373,8 +373,8 @@ public abstract class CatsComponent {
      * Not stored in a field. A new call to the module factory is made each time this method is
      * invoked, currently only from case 3.
      */
-    private BillingClient purchaseClient() {
-      return SystemModule_ProvidePurchaseClientFactory.providePurchaseClient(systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    private BillingClient billingClient() {
+      return SystemModule_ProvideBillingClientFactory.provideBillingClient(systemModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     @SuppressWarnings("unchecked")
@@ -466,8 +466,8 @@ public abstract class CatsComponent {
           case 3:  {
             // Reads adsSettingsInteractorProvider at call time, so the AdsRepository gets the same
             // wrapped provider's result that InfoViewModel and MainViewModel receive.
-            // purchaseClient() is called afresh on every run of this case.
-            return (T) NetworkModule_ProvideAdsRepositoryFactory.provideAdsRepository(appComponentImpl.networkModule, appComponentImpl.purchaseClient(), (AdsSettingsInteractor) appComponentImpl.adsSettingsInteractorProvider.get());
+            // billingClient() is called afresh on every run of this case.
+            return (T) NetworkModule_ProvideAdsRepositoryFactory.provideAdsRepository(appComponentImpl.networkModule, appComponentImpl.billingClient(), (AdsSettingsInteractor) appComponentImpl.adsSettingsInteractorProvider.get());
           }
           case 4:  {
             return (T) NetworkModule_ProvideAdsSettingsInteractorFactory.provideAdsSettingsInteractor(appComponentImpl.networkModule);
