@@ -235,8 +235,6 @@ public abstract class AppModules {
             RouteIdSourceFactory factory3 = RouteIdSourceFactory.INSTANCE;
             Qualifier qualifier3 = companion.getRootScopeQualifier();
             List additionalTypes3 = CollectionsKt.emptyList();
-            // RouteIdSource is registered through the factory named RouteIdSourceFactory. The
-            // binding key is RouteIdSource, whatever the factory class is called.
             BeanDefinition beanDefinition3 = new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(RouteIdSource.class), null, factory3, kind, additionalTypes3);
             SingleInstanceFactory instanceFactory3 = new SingleInstanceFactory(beanDefinition3);
             module.indexPrimaryType(instanceFactory3);
@@ -430,8 +428,6 @@ public abstract class AppModules {
             RoutesRepositoryFactory factory3 = RoutesRepositoryFactory.INSTANCE;
             Qualifier qualifier3 = companion.getRootScopeQualifier();
             List additionalTypes3 = CollectionsKt.emptyList();
-            // RoutesRepository is produced by RoutesRepositoryFactory. The key is the class passed
-            // here.
             BeanDefinition beanDefinition3 = new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(RoutesRepository.class), null, factory3, kind, additionalTypes3);
             SingleInstanceFactory instanceFactory3 = new SingleInstanceFactory(beanDefinition3);
             module.indexPrimaryType(instanceFactory3);
@@ -442,7 +438,6 @@ public abstract class AppModules {
             RouteDirectionsRepositoryFactory factory4 = RouteDirectionsRepositoryFactory.INSTANCE;
             Qualifier qualifier4 = companion.getRootScopeQualifier();
             List additionalTypes4 = CollectionsKt.emptyList();
-            // RouteDirectionsRepository is produced by RouteDirectionsRepositoryFactory.
             BeanDefinition beanDefinition4 = new BeanDefinition(qualifier4, Reflection.getOrCreateKotlinClass(RouteDirectionsRepository.class), null, factory4, kind, additionalTypes4);
             SingleInstanceFactory instanceFactory4 = new SingleInstanceFactory(beanDefinition4);
             module.indexPrimaryType(instanceFactory4);
@@ -453,7 +448,6 @@ public abstract class AppModules {
             AdsSettingsInteractorFactory factory5 = AdsSettingsInteractorFactory.INSTANCE;
             Qualifier qualifier5 = companion.getRootScopeQualifier();
             List additionalTypes5 = CollectionsKt.emptyList();
-            // AdsSettingsInteractor is produced by AdsSettingsInteractorFactory.
             BeanDefinition beanDefinition5 = new BeanDefinition(qualifier5, Reflection.getOrCreateKotlinClass(AdsSettingsInteractor.class), null, factory5, kind, additionalTypes5);
             SingleInstanceFactory instanceFactory5 = new SingleInstanceFactory(beanDefinition5);
             module.indexPrimaryType(instanceFactory5);
@@ -474,7 +468,6 @@ public abstract class AppModules {
             TripWatcherFactory factory7 = TripWatcherFactory.INSTANCE;
             Qualifier qualifier7 = companion.getRootScopeQualifier();
             List additionalTypes7 = CollectionsKt.emptyList();
-            // TripWatcher is produced by TripWatcherFactory.
             BeanDefinition beanDefinition7 = new BeanDefinition(qualifier7, Reflection.getOrCreateKotlinClass(TripWatcher.class), null, factory7, kind, additionalTypes7);
             SingleInstanceFactory instanceFactory7 = new SingleInstanceFactory(beanDefinition7);
             module.indexPrimaryType(instanceFactory7);
@@ -1066,8 +1059,7 @@ public abstract class AppModules {
             }
 
             /**
-             * DataMapper is registered through the factory named DataMapperFactory. It is
-             * constructed with no arguments.
+             * DataMapper is constructed with no arguments.
              */
             public final DataMapper create(Scope $this$single, ParametersHolder it) {
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");

@@ -1,6 +1,5 @@
 package com.ixvivia.cats.ui.main;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.repository.AdsSettingsInteractor;

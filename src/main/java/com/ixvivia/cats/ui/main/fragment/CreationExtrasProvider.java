@@ -5,8 +5,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
-
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
